@@ -1,0 +1,5 @@
+package london.secondscreen.api.response;
+
+public class MessageResponse {
+    public String message;
+}

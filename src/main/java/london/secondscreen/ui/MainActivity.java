@@ -1,0 +1,85 @@
+package london.secondscreen.ui;
+
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.GravityCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+
+import com.google.android.material.navigation.NavigationView;
+
+import london.secondscreen.R;
+import london.secondscreen.databinding.ActivityMainBinding;
+import london.secondscreen.viewmodel.IComingSoon;
+
+/**
+ * The app's shell: the drawer's menu opens each top-level screen in the content frame.
+ */
+public class MainActivity extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener, IComingSoon {
+
+    private ActivityMainBinding mBinding;
+    private Toolbar mToolbar;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_main);
+        mToolbar = findViewById(R.id.toolbar);
+        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, mBinding.drawerLayout, mToolbar,
+                R.string.open_drawer, R.string.close_drawer);
+        mBinding.drawerLayout.addDrawerListener(toggle);
+        toggle.syncState();
+        mBinding.navView.setNavigationItemSelectedListener(this);
+        if (savedInstanceState == null) {
+            onNavigationItemSelected(mBinding.navView.getMenu().getItem(0));
+        }
+    }
+
+    @Override
+    public boolean onNavigationItemSelected(@NonNull MenuItem item) {
+        mBinding.drawerLayout.closeDrawer(GravityCompat.START);
+        Fragment fragment = createFragment(item.getItemId());
+        if (fragment == null) {
+            comingSoon();
+            return false;
+        }
+        mToolbar.setTitle(item.getTitle());
+        getSupportFragmentManager().beginTransaction().replace(R.id.content_frame, fragment).commit();
+        return true;
+    }
+
+    /**
+     * The screen each drawer item opens.
+     */
+    private Fragment createFragment(int itemId) {
+        switch (itemId) {
+            // SCREENS: one case per drawer item.
+            // signin
+
+            // categories
+
+            // events
+
+            // members
+
+            // feed
+
+            // lineup
+
+            // sitemap
+            default:
+                return null;
+        }
+    }
+
+    @Override
+    public void comingSoon() {
+        Toast.makeText(this, R.string.coming_soon, Toast.LENGTH_SHORT).show();
+    }
+}

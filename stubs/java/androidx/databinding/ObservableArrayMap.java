@@ -1,0 +1,91 @@
+// Stand-in replacement of the androidx data-binding runtime (not served by any registry here),
+// written from its callers (ChangePasswordFragmentViewModel, FragmentSignupBindingImpl).
+package androidx.databinding;
+
+import androidx.collection.ArrayMap;
+import androidx.collection.SimpleArrayMap;
+
+/**
+ * An {@link ArrayMap} that tells its {@link ObservableMap.OnMapChangedCallback}s the key of every
+ * entry it adds, replaces or removes (null after a clear). Every write of SimpleArrayMap/ArrayMap
+ * (remove, putIfAbsent, replace, the key/entry views...) goes through one of the overridden
+ * methods below.
+ */
+public class ObservableArrayMap<K, V> extends ArrayMap<K, V> implements ObservableMap<K, V> {
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    private static final CallbackRegistry.NotifierCallback<OnMapChangedCallback, ObservableMap, Object> NOTIFIER =
+            new CallbackRegistry.NotifierCallback<OnMapChangedCallback, ObservableMap, Object>() {
+                @Override
+                public void onNotifyCallback(OnMapChangedCallback callback, ObservableMap sender, int unused, Object key) {
+                    callback.onMapChanged(sender, key);
+                }
+            };
+
+    @SuppressWarnings("rawtypes")
+    private transient CallbackRegistry<OnMapChangedCallback, ObservableMap, Object> mMapCallbacks;
+
+    public ObservableArrayMap() {
+    }
+
+    @Override
+    public synchronized void addOnMapChangedCallback(OnMapChangedCallback<? extends ObservableMap<K, V>, K, V> callback) {
+        if (mMapCallbacks == null) {
+            mMapCallbacks = new CallbackRegistry<>(NOTIFIER);
+        }
+        mMapCallbacks.add(callback);
+    }
+
+    @Override
+    public synchronized void removeOnMapChangedCallback(OnMapChangedCallback<? extends ObservableMap<K, V>, K, V> callback) {
+        if (mMapCallbacks != null) {
+            mMapCallbacks.remove(callback);
+        }
+    }
+
+    private void changed(Object key) {
+        if (mMapCallbacks != null) {
+            mMapCallbacks.notifyCallbacks(this, 0, key);
+        }
+    }
+
+    @Override
+    public V put(K key, V value) {
+        V previous = super.put(key, value);
+        changed(key);
+        return previous;
+    }
+
+    @Override
+    public void putAll(SimpleArrayMap<? extends K, ? extends V> map) {
+        // SimpleArrayMap may copy its arrays wholesale, which would skip put(); go entry by entry.
+        for (int i = 0; i < map.size(); i++) {
+            put(map.keyAt(i), map.valueAt(i));
+        }
+    }
+
+    @Override
+    public V setValueAt(int index, V value) {
+        K key = keyAt(index);
+        V previous = super.setValueAt(index, value);
+        changed(key);
+        return previous;
+    }
+
+    @Override
+    public V removeAt(int index) {
+        K key = keyAt(index);
+        V removed = super.removeAt(index);
+        changed(key);
+        return removed;
+    }
+
+    @Override
+    public void clear() {
+        boolean hadEntries = !isEmpty();
+        super.clear();
+        if (hadEntries) {
+            changed(null);
+        }
+    }
+}

@@ -1,0 +1,142 @@
+// Stand-in replacement of the androidx data-binding runtime (not served by any registry here),
+// written from its callers in london.secondscreen.databinding.
+package androidx.databinding.adapters;
+
+import android.graphics.drawable.Drawable;
+import android.text.Editable;
+import android.text.Spanned;
+import android.text.TextWatcher;
+import android.widget.TextView;
+
+import androidx.databinding.InverseBindingListener;
+
+/** The TextView setters, getter and text-change hook that the generated bindings call. */
+public class TextViewBindingAdapter {
+
+    /** View-tag key under which setTextWatcher keeps the watcher it installed. */
+    private static final int WATCHER_TAG_KEY = 0x7fffdb02;
+
+    private TextViewBindingAdapter() {
+    }
+
+    /**
+     * Sets the text unless the view already shows the same text. Leaving an unchanged text alone
+     * keeps the cursor and stops two-way bindings from looping through their text watchers.
+     * Styled text (Spanned) is compared with equals, plain text character by character, and null
+     * counts as equal to an empty text.
+     */
+    public static void setText(TextView view, CharSequence text) {
+        CharSequence current = view.getText();
+        if (text == current) {
+            return;
+        }
+        if (text == null || current == null) {
+            CharSequence other = text == null ? current : text;
+            if (other == null || other.length() == 0) {
+                return;
+            }
+        } else if (text instanceof Spanned) {
+            if (text.equals(current)) {
+                return;
+            }
+        } else if (sameCharacters(text, current)) {
+            return;
+        }
+        view.setText(text);
+    }
+
+    private static boolean sameCharacters(CharSequence a, CharSequence b) {
+        int length = a.length();
+        if (length != b.length()) {
+            return false;
+        }
+        for (int i = 0; i < length; i++) {
+            if (a.charAt(i) != b.charAt(i)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** The view's current text as a String (the value a two-way text binding writes back). */
+    public static String getTextString(TextView view) {
+        return view.getText().toString();
+    }
+
+    /**
+     * Installs one TextWatcher that forwards to the given callbacks (any may be null) and calls
+     * {@code textAttrChanged.onChange()} on every text change. A watcher installed by an earlier
+     * call on the same view is removed first.
+     */
+    public static void setTextWatcher(TextView view, final BeforeTextChanged before, final OnTextChanged on,
+                                      final AfterTextChanged after, final InverseBindingListener textAttrChanged) {
+        TextWatcher watcher = null;
+        if (before != null || on != null || after != null || textAttrChanged != null) {
+            watcher = new TextWatcher() {
+                @Override
+                public void beforeTextChanged(CharSequence s, int start, int count, int afterCount) {
+                    if (before != null) {
+                        before.beforeTextChanged(s, start, count, afterCount);
+                    }
+                }
+
+                @Override
+                public void onTextChanged(CharSequence s, int start, int beforeCount, int count) {
+                    if (on != null) {
+                        on.onTextChanged(s, start, beforeCount, count);
+                    }
+                    if (textAttrChanged != null) {
+                        textAttrChanged.onChange();
+                    }
+                }
+
+                @Override
+                public void afterTextChanged(Editable s) {
+                    if (after != null) {
+                        after.afterTextChanged(s);
+                    }
+                }
+            };
+        }
+        Object previous = view.getTag(WATCHER_TAG_KEY);
+        view.setTag(WATCHER_TAG_KEY, watcher);
+        if (previous instanceof TextWatcher) {
+            view.removeTextChangedListener((TextWatcher) previous);
+        }
+        if (watcher != null) {
+            view.addTextChangedListener(watcher);
+        }
+    }
+
+    /** Replaces the end (right, in left-to-right text) compound drawable, keeping the others. */
+    public static void setDrawableEnd(TextView view, Drawable drawable) {
+        sizeToIntrinsic(drawable);
+        Drawable[] drawables = view.getCompoundDrawablesRelative();
+        view.setCompoundDrawablesRelative(drawables[0], drawables[1], drawable, drawables[3]);
+    }
+
+    /** Replaces the top compound drawable, keeping the others. */
+    public static void setDrawableTop(TextView view, Drawable drawable) {
+        sizeToIntrinsic(drawable);
+        Drawable[] drawables = view.getCompoundDrawablesRelative();
+        view.setCompoundDrawablesRelative(drawables[0], drawable, drawables[2], drawables[3]);
+    }
+
+    private static void sizeToIntrinsic(Drawable drawable) {
+        if (drawable != null) {
+            drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
+        }
+    }
+
+    public interface BeforeTextChanged {
+        void beforeTextChanged(CharSequence s, int start, int count, int after);
+    }
+
+    public interface OnTextChanged {
+        void onTextChanged(CharSequence s, int start, int before, int count);
+    }
+
+    public interface AfterTextChanged {
+        void afterTextChanged(Editable s);
+    }
+}
