@@ -158,6 +158,13 @@ public class Backend extends Dispatcher {
         return null;
     }
 
+    /** A user row as the app sees it: the row without its password. */
+    public JsonObject publicUser(JsonObject row) {
+        JsonObject user = row.deepCopy();
+        user.remove("password");
+        return user;
+    }
+
     /** Signs a user in: a new token that names that user on later requests. */
     public String issueToken(long userId) {
         String token = UUID.randomUUID().toString();
