@@ -12,12 +12,18 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import java.time.Duration;
 
+import london.secondscreen.api.interceptors.DomainInterceptor;
 import london.secondscreen.backend.Backend;
 import london.secondscreen.model.User;
 import london.secondscreen.preferences.UserPreferences;
 import london.secondscreen.ui.MainActivity;
 import london.secondscreen.ui.SplashActivity;
 import london.secondscreen.ui.StartActivity;
+
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.After;
 import org.junit.Before;
@@ -59,6 +65,23 @@ public class StartTest {
         User user = new com.google.gson.Gson().fromJson("{\"id\":1,\"userName\":\"alice\"}", User.class);
         new UserPreferences(RuntimeEnvironment.getApplication()).save(mBackend.issueToken(1), user, "secret1");
         assertEquals(MainActivity.class.getName(), splashRoute().getComponent().getClassName());
+    }
+
+    @Test
+    public void domainHeadersReachTheBackendThroughTheAppsClient() throws Exception {
+        MyApplication application = (MyApplication) RuntimeEnvironment.getApplication();
+        OkHttpClient client = application.getAppComponent().okHttpClient();
+        for (Interceptor interceptor : client.interceptors()) {
+            if (interceptor instanceof DomainInterceptor) {
+                ((DomainInterceptor) interceptor).setDebugMode(true);
+            }
+        }
+        client.newCall(new Request.Builder().url(application.getString(R.string.base_url) + "api/any").build()).execute().close();
+        RecordedRequest request = mBackend.requests.get(0);
+        assertEquals("bloodstock", request.getHeader("domain_id"));
+        assertEquals("bloodstock", request.getHeader("domain"));
+        assertEquals("okhttp london.secondscreen.bloodstock", request.getHeader("User-Agent"));
+        assertEquals("true", request.getHeader("debugMode"));
     }
 
     @Test

@@ -3,6 +3,7 @@ package london.secondscreen.di;
 import javax.inject.Singleton;
 
 import dagger.Component;
+import okhttp3.OkHttpClient;
 import london.secondscreen.ui.MainActivity;
 import london.secondscreen.ui.SplashActivity;
 
@@ -15,6 +16,8 @@ public interface AppComponent {
     void inject(SplashActivity activity);
 
     void inject(MainActivity activity);
+
+    OkHttpClient okHttpClient();
 
     // signin
 
