@@ -41,6 +41,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // lineup
 
             // sitemap
+            case R.layout.map_point_layout:
+                checkTag(view, "map_point_layout");
+                return new london.secondscreen.databinding.MapPointLayoutBindingImpl(component, view);
+            case R.layout.contacts_list_row:
+                checkTag(view, "contacts_list_row");
+                return new london.secondscreen.databinding.ContactsListRowBindingImpl(component, view);
         }
         return null;
     }

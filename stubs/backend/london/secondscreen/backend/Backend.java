@@ -101,6 +101,7 @@ public class Backend extends Dispatcher {
         // lineup
 
         // sitemap
+        SitemapRoutes.register(this);
     }
 
     /** Starts the backend on 127.0.0.1 at the app's port. */

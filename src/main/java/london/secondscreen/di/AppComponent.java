@@ -29,4 +29,7 @@ public interface AppComponent {
     // lineup
 
     // sitemap
+    void inject(london.secondscreen.ui.sitemap.SitemapFragment fragment);
+
+    void inject(london.secondscreen.ui.contacts.ContactsFragment fragment);
 }

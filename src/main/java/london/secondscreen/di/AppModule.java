@@ -105,4 +105,9 @@ public class AppModule {
     // lineup
 
     // sitemap
+    @Provides
+    @Singleton
+    london.secondscreen.api.ISitemapApi provideSitemapApi(Retrofit retrofit) {
+        return retrofit.create(london.secondscreen.api.ISitemapApi.class);
+    }
 }

@@ -73,6 +73,10 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             // lineup
 
             // sitemap
+            case R.id.nav_site_map:
+                return new london.secondscreen.ui.sitemap.SitemapFragment();
+            case R.id.nav_contacts:
+                return new london.secondscreen.ui.contacts.ContactsFragment();
             default:
                 return null;
         }

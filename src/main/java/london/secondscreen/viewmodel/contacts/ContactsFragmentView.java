@@ -1,0 +1,7 @@
+package london.secondscreen.viewmodel.contacts;
+
+import london.secondscreen.viewmodel.BaseView;
+
+public interface ContactsFragmentView extends BaseView {
+    void notifyItemsChanged();
+}

@@ -1,0 +1,7 @@
+package london.secondscreen.viewmodel.sitemap;
+
+import london.secondscreen.viewmodel.BaseView;
+
+public interface SitemapFragmentView extends BaseView {
+    void notifyItemsChanged();
+}
