@@ -33,6 +33,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // categories
 
             // events
+            case R.layout.events_list_row:
+                checkTag(view, "events_list_row");
+                return new london.secondscreen.databinding.EventsListRowBindingImpl(component, view);
+            case R.layout.fragment_events:
+                checkTag(view, "fragment_events");
+                return new london.secondscreen.databinding.FragmentEventsBindingImpl(component, view);
+            case R.layout.fragment_votes:
+                checkTag(view, "fragment_votes");
+                return new london.secondscreen.databinding.FragmentVotesBindingImpl(component, view);
 
             // members
 

@@ -93,6 +93,7 @@ public class Backend extends Dispatcher {
         // categories
 
         // events
+        EventsRoutes.register(this);
 
         // members
 

@@ -21,6 +21,11 @@ public interface AppComponent {
     // categories
 
     // events
+    void inject(london.secondscreen.ui.events.EventsFragment fragment);
+
+    void inject(london.secondscreen.ui.events.VotesFragment fragment);
+
+    void inject(london.secondscreen.ui.events.EventDetailActivity activity);
 
     // members
 

@@ -97,6 +97,23 @@ public class AppModule {
     // categories
 
     // events
+    @Provides
+    @Singleton
+    london.secondscreen.api.IEventsApi provideEventsApi(Retrofit retrofit) {
+        return retrofit.create(london.secondscreen.api.IEventsApi.class);
+    }
+
+    @Provides
+    @Singleton
+    london.secondscreen.api.IPollsApi providePollsApi(Retrofit retrofit) {
+        return retrofit.create(london.secondscreen.api.IPollsApi.class);
+    }
+
+    @Provides
+    @Singleton
+    london.secondscreen.api.ILikesApi provideLikesApi(Retrofit retrofit) {
+        return retrofit.create(london.secondscreen.api.ILikesApi.class);
+    }
 
     // members
 

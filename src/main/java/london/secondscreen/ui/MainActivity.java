@@ -65,6 +65,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             // categories
 
             // events
+            case R.id.nav_events:
+                return new london.secondscreen.ui.events.EventsFragment();
 
             // members
 

@@ -1,0 +1,56 @@
+package london.secondscreen.databinding;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+/**
+ * Holds the events screen's list and the view model its refresh container is bound to.
+ */
+public abstract class FragmentEventsBinding extends androidx.databinding.ViewDataBinding {
+
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+    @Nullable
+    protected london.secondscreen.viewmodel.events.EventsFragmentViewModel mViewModel;
+
+    protected FragmentEventsBinding(Object _bindingComponent, android.view.View _root, int _localFieldCount
+        , androidx.recyclerview.widget.RecyclerView recyclerView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.recyclerView = recyclerView;
+    }
+
+    public abstract void setViewModel(@Nullable london.secondscreen.viewmodel.events.EventsFragmentViewModel viewModel);
+
+    @Nullable
+    public london.secondscreen.viewmodel.events.EventsFragmentViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    @NonNull
+    public static FragmentEventsBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static FragmentEventsBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+        return (FragmentEventsBinding)androidx.databinding.ViewDataBinding.<FragmentEventsBinding>inflateInternal(inflater, london.secondscreen.R.layout.fragment_events, root, attachToRoot, bindingComponent);
+    }
+    @NonNull
+    public static FragmentEventsBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static FragmentEventsBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object bindingComponent) {
+        return (FragmentEventsBinding)androidx.databinding.ViewDataBinding.<FragmentEventsBinding>inflateInternal(inflater, london.secondscreen.R.layout.fragment_events, null, false, bindingComponent);
+    }
+    public static FragmentEventsBinding bind(@NonNull android.view.View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static FragmentEventsBinding bind(@NonNull android.view.View view, @Nullable Object bindingComponent) {
+        return (FragmentEventsBinding)bind(bindingComponent, view, london.secondscreen.R.layout.fragment_events);
+    }
+
+}
