@@ -29,6 +29,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new ActivityStartBindingImpl(component, view);
 
             // signin
+            case R.layout.fragment_signup:
+                checkTag(view, "fragment_signup");
+                return new london.secondscreen.databinding.FragmentSignupBindingImpl(component, view);
 
             // categories
 

@@ -89,6 +89,7 @@ public class Backend extends Dispatcher {
     public Backend() {
         // ROUTES: each area registers its routes here.
         // signin
+        SigninRoutes.register(this);
 
         // categories
 

@@ -17,6 +17,15 @@ public interface AppComponent {
     void inject(MainActivity activity);
 
     // signin
+    void inject(london.secondscreen.ui.signup.LoginFragment fragment);
+
+    void inject(london.secondscreen.ui.signup.ForgotPasswordFragment fragment);
+
+    void inject(london.secondscreen.ui.signup.NewsletterFragment fragment);
+
+    void inject(london.secondscreen.ui.signup.SignupFragment fragment);
+
+    void inject(london.secondscreen.ui.signup.ChangePasswordFragment fragment);
 
     // categories
 

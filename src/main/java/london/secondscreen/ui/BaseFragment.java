@@ -22,7 +22,7 @@ public abstract class BaseFragment<VM extends BaseViewModel> extends Fragment {
     }
 
     public void error(Throwable throwable) {
-        Toast.makeText(getContext(), throwable.getMessage(), Toast.LENGTH_LONG).show();
+        Toast.makeText(getContext(), london.secondscreen.utils.ErrorMessage.of(throwable), Toast.LENGTH_LONG).show();
     }
 
     @Override

@@ -61,6 +61,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         switch (itemId) {
             // SCREENS: one case per drawer item.
             // signin
+            case R.id.nav_change_password: return new london.secondscreen.ui.signup.ChangePasswordFragment();
 
             // categories
 

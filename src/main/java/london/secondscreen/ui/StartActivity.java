@@ -19,5 +19,7 @@ public class StartActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         ActivityStartBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_start);
         binding.btnPreview.setOnClickListener(v -> startActivity(new Intent(this, MainActivity.class)));
+        binding.btnLogIn.setOnClickListener(v -> startActivity(new Intent(this, london.secondscreen.ui.signup.SignupActivity.class)));
+        binding.btnSignUp.setOnClickListener(v -> startActivity(new Intent(this, london.secondscreen.ui.signup.SignupActivity.class).putExtra("signUp", true)));
     }
 }
