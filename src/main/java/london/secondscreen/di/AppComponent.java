@@ -20,6 +20,15 @@ public interface AppComponent {
     OkHttpClient okHttpClient();
 
     // signin
+    void inject(london.secondscreen.ui.signup.LoginFragment fragment);
+
+    void inject(london.secondscreen.ui.signup.ForgotPasswordFragment fragment);
+
+    void inject(london.secondscreen.ui.signup.NewsletterFragment fragment);
+
+    void inject(london.secondscreen.ui.signup.SignupFragment fragment);
+
+    void inject(london.secondscreen.ui.signup.ChangePasswordFragment fragment);
 
     // categories
 
