@@ -39,6 +39,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // feed
 
             // lineup
+            case R.layout.lineups_list_item:
+                checkTag(view, "lineups_list_item");
+                return new london.secondscreen.databinding.LineupsListItemBindingImpl(component, view);
+            case R.layout.lineups_list_item2:
+                checkTag(view, "lineups_list_item2");
+                return new london.secondscreen.databinding.LineupsListItem2BindingImpl(component, view);
+            case R.layout.fragment_artists_list:
+                checkTag(view, "fragment_artists_list");
+                return new london.secondscreen.databinding.FragmentArtistsListBindingImpl(component, view);
+            case R.layout.artists_list_header:
+                checkTag(view, "artists_list_header");
+                return new london.secondscreen.databinding.ArtistsListHeaderBindingImpl(component, view);
+            case R.layout.artists_list_item:
+                checkTag(view, "artists_list_item");
+                return new london.secondscreen.databinding.ArtistsListItemBindingImpl(component, view);
+            case R.layout.activity_artist_profile:
+                checkTag(view, "activity_artist_profile");
+                return new london.secondscreen.databinding.ActivityArtistProfileBindingImpl(component, view);
 
             // sitemap
         }

@@ -99,6 +99,7 @@ public class Backend extends Dispatcher {
         // feed
 
         // lineup
+        LineupRoutes.register(this);
 
         // sitemap
     }

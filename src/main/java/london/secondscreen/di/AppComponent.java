@@ -27,6 +27,9 @@ public interface AppComponent {
     // feed
 
     // lineup
+    void inject(london.secondscreen.ui.lineup.LineupFragment fragment);
+
+    void inject(london.secondscreen.ui.lineup.ArtistsFragment fragment);
 
     // sitemap
 }

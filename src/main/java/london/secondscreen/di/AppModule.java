@@ -103,6 +103,11 @@ public class AppModule {
     // feed
 
     // lineup
+    @Provides
+    @Singleton
+    london.secondscreen.api.ILineupApi provideLineupApi(Retrofit retrofit) {
+        return retrofit.create(london.secondscreen.api.ILineupApi.class);
+    }
 
     // sitemap
 }

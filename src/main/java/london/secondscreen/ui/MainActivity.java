@@ -71,6 +71,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             // feed
 
             // lineup
+            case R.id.nav_lineup:
+                return new london.secondscreen.ui.lineup.LineupFragment();
 
             // sitemap
             default:

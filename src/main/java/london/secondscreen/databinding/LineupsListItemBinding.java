@@ -1,0 +1,87 @@
+package london.secondscreen.databinding;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+/**
+ * Holds a lineup row's views and bound variables. The fields are filled by the subclass from the mapped
+ * view slots.
+ */
+public abstract class LineupsListItemBinding extends androidx.databinding.ViewDataBinding {
+
+    @NonNull
+    public final android.widget.ImageView image;
+    @NonNull
+    public final android.widget.TextView name;
+    @NonNull
+    public final android.widget.TextView time;
+
+    @Nullable
+    protected london.secondscreen.model.Lineup mItem;
+    @Nullable
+    protected london.secondscreen.ui.lineup.LineupClickListener mClick;
+    @Nullable
+    protected java.text.SimpleDateFormat mDateFormat;
+
+    protected LineupsListItemBinding(Object _bindingComponent, android.view.View _root, int _localFieldCount
+        , android.widget.ImageView image, android.widget.TextView name, android.widget.TextView time) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.image = image;
+        this.name = name;
+        this.time = time;
+    }
+
+    public abstract void setItem(@Nullable london.secondscreen.model.Lineup item);
+
+    @Nullable
+    public london.secondscreen.model.Lineup getItem() {
+        return mItem;
+    }
+
+    public abstract void setClick(@Nullable london.secondscreen.ui.lineup.LineupClickListener click);
+
+    @Nullable
+    public london.secondscreen.ui.lineup.LineupClickListener getClick() {
+        return mClick;
+    }
+
+    public abstract void setDateFormat(@Nullable java.text.SimpleDateFormat dateFormat);
+
+    @Nullable
+    public java.text.SimpleDateFormat getDateFormat() {
+        return mDateFormat;
+    }
+
+    /**
+     * Uses the default binding component set through DataBindingUtil.
+     */
+    @NonNull
+    public static LineupsListItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static LineupsListItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+        return (LineupsListItemBinding)androidx.databinding.ViewDataBinding.<LineupsListItemBinding>inflateInternal(inflater, london.secondscreen.R.layout.lineups_list_item, root, attachToRoot, bindingComponent);
+    }
+    @NonNull
+    public static LineupsListItemBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static LineupsListItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object bindingComponent) {
+        return (LineupsListItemBinding)androidx.databinding.ViewDataBinding.<LineupsListItemBinding>inflateInternal(inflater, london.secondscreen.R.layout.lineups_list_item, null, false, bindingComponent);
+    }
+    /**
+     * Binds a view already inflated from lineups_list_item; the layout id picks the binding class.
+     */
+    public static LineupsListItemBinding bind(@NonNull android.view.View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static LineupsListItemBinding bind(@NonNull android.view.View view, @Nullable Object bindingComponent) {
+        return (LineupsListItemBinding)bind(bindingComponent, view, london.secondscreen.R.layout.lineups_list_item);
+    }
+
+}

@@ -1,0 +1,7 @@
+package london.secondscreen.viewmodel.artists;
+
+import london.secondscreen.viewmodel.BaseView;
+
+public interface ArtistsFragmentView extends BaseView {
+    void notifyItemsChanged();
+}

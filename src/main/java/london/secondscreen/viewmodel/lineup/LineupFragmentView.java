@@ -1,0 +1,7 @@
+package london.secondscreen.viewmodel.lineup;
+
+import london.secondscreen.viewmodel.BaseView;
+
+public interface LineupFragmentView extends BaseView {
+    void notifyItemsChanged();
+}
