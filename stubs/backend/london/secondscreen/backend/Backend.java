@@ -101,6 +101,7 @@ public class Backend extends Dispatcher {
         // feed
 
         // lineup
+        LineupRoutes.register(this);
 
         // sitemap
         SitemapRoutes.register(this);
