@@ -31,6 +31,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // signin
 
             // categories
+            case R.layout.fragment_category:
+                checkTag(view, "fragment_category");
+                return new london.secondscreen.databinding.FragmentCategoryBindingImpl(component, view);
+            case R.layout.category_list_row:
+                checkTag(view, "category_list_row");
+                return new london.secondscreen.databinding.CategoryListRowBindingImpl(component, view);
 
             // events
 

@@ -91,6 +91,7 @@ public class Backend extends Dispatcher {
         // signin
 
         // categories
+        CategoriesRoutes.register(this);
 
         // events
 

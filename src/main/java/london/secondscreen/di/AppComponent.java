@@ -19,6 +19,7 @@ public interface AppComponent {
     // signin
 
     // categories
+    void inject(london.secondscreen.ui.categories.CategoryFragment fragment);
 
     // events
 

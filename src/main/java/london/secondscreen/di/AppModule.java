@@ -95,6 +95,11 @@ public class AppModule {
     // signin
 
     // categories
+    @Provides
+    @Singleton
+    london.secondscreen.api.ICategoryApi provideCategoryApi(Retrofit retrofit) {
+        return retrofit.create(london.secondscreen.api.ICategoryApi.class);
+    }
 
     // events
 

@@ -63,6 +63,15 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             // signin
 
             // categories
+            case R.id.nav_categories: {
+                Fragment categories = new london.secondscreen.ui.categories.CategoryFragment();
+                Bundle arguments = new Bundle();
+                arguments.putInt("columns", getResources().getInteger(R.integer.categories_columns));
+                arguments.putFloat("sizeRatio", androidx.core.content.res.ResourcesCompat.getFloat(getResources(), R.dimen.categories_size_ratio));
+                arguments.putString("subType", getString(R.string.categories_sub_type));
+                categories.setArguments(arguments);
+                return categories;
+            }
 
             // events
 
