@@ -92,6 +92,7 @@ public class Backend extends Dispatcher {
         SigninRoutes.register(this);
 
         // categories
+        CategoriesRoutes.register(this);
 
         // events
         EventsRoutes.register(this);

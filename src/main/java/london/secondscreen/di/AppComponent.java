@@ -31,6 +31,7 @@ public interface AppComponent {
     void inject(london.secondscreen.ui.signup.ChangePasswordFragment fragment);
 
     // categories
+    void inject(london.secondscreen.ui.categories.CategoryFragment fragment);
 
     // events
     void inject(london.secondscreen.ui.events.EventsFragment fragment);
