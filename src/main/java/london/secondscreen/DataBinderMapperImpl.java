@@ -35,6 +35,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // events
 
             // members
+            case R.layout.users_list_row:
+                checkTag(view, "users_list_row");
+                return new london.secondscreen.databinding.UsersListRowBindingImpl(component, view);
+            case R.layout.loading_more:
+                checkTag(view, "loading_more");
+                return new london.secondscreen.databinding.LoadingMoreBindingImpl(component, view);
+            case R.layout.activity_user_profile:
+                checkTag(view, "activity_user_profile");
+                return new london.secondscreen.databinding.ActivityUserProfileBindingImpl(component, view);
 
             // feed
 

@@ -95,6 +95,7 @@ public class Backend extends Dispatcher {
         // events
 
         // members
+        MembersRoutes.register(this);
 
         // feed
 

@@ -85,11 +85,11 @@ public class ActivityUserProfileBindingImpl extends ActivityUserProfileBinding i
         this.txtUsername.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback28 = new london.secondscreen.generated.callback.OnClickListener(this, 6);
+        mCallback28 = new london.secondscreen.generated.callback.OnClickListener(this, 5);
         mCallback24 = new london.secondscreen.generated.callback.OnClickListener(this, 1);
         mCallback30 = new london.secondscreen.generated.callback.OnClickListener(this, 4);
         mCallback26 = new london.secondscreen.generated.callback.OnClickListener(this, 3);
-        mCallback29 = new london.secondscreen.generated.callback.OnClickListener(this, 5);
+        mCallback29 = new london.secondscreen.generated.callback.OnClickListener(this, 6);
         mCallback25 = new london.secondscreen.generated.callback.OnClickListener(this, 2);
         // Schedules the first bind with every view group dirty.
         invalidateAll();

@@ -23,6 +23,9 @@ public interface AppComponent {
     // events
 
     // members
+    void inject(london.secondscreen.ui.users.UsersFragment fragment);
+
+    void inject(london.secondscreen.ui.users.UserProfileActivity activity);
 
     // feed
 

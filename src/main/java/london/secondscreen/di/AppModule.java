@@ -99,6 +99,11 @@ public class AppModule {
     // events
 
     // members
+    @Provides
+    @Singleton
+    london.secondscreen.api.IPostApi providePostApi(Retrofit retrofit) {
+        return retrofit.create(london.secondscreen.api.IPostApi.class);
+    }
 
     // feed
 

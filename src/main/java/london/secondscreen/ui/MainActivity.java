@@ -67,6 +67,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             // events
 
             // members
+            case R.id.nav_members:
+                return new london.secondscreen.ui.users.UsersFragment();
 
             // feed
 

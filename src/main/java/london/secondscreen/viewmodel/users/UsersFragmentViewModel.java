@@ -114,6 +114,7 @@ public class UsersFragmentViewModel extends UsersBaseViewModel<UsersFragmentView
         mFollowerId = null;
         mPostId = null;
         mSearch = query;
+        mLeaderboard = false;
 
         // Debounce the query before hitting the API
         addSubscription(
