@@ -117,6 +117,7 @@ public class MembersTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Tara Blake", text(row(list, 19), R.id.txt_member_fullname));
         assertEquals(View.GONE, row(list, 20).getVisibility());
+        Thread.sleep(300);
         assertEquals(2, calls("/api/users/leaderboard"));
 
         list.scrollToPosition(0);
