@@ -98,6 +98,7 @@ public class Backend extends Dispatcher {
         EventsRoutes.register(this);
 
         // members
+        MembersRoutes.register(this);
 
         // feed
 

@@ -41,6 +41,9 @@ public interface AppComponent {
     void inject(london.secondscreen.ui.events.EventDetailActivity activity);
 
     // members
+    void inject(london.secondscreen.ui.users.UsersFragment fragment);
+
+    void inject(london.secondscreen.ui.users.UserProfileActivity activity);
 
     // feed
 

@@ -121,6 +121,11 @@ public class AppModule {
     }
 
     // members
+    @Provides
+    @Singleton
+    london.secondscreen.api.IPostApi providePostApi(Retrofit retrofit) {
+        return retrofit.create(london.secondscreen.api.IPostApi.class);
+    }
 
     // feed
 

@@ -79,6 +79,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 return new london.secondscreen.ui.events.EventsFragment();
 
             // members
+            case R.id.nav_members:
+                return new london.secondscreen.ui.users.UsersFragment();
 
             // feed
 
