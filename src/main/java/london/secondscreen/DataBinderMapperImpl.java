@@ -37,6 +37,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // members
 
             // feed
+            case R.layout.posts_list_row:
+                checkTag(view, "posts_list_row");
+                return new london.secondscreen.databinding.PostsListRowBindingImpl(component, view);
+            case R.layout.ads_list_row:
+                checkTag(view, "ads_list_row");
+                return new london.secondscreen.databinding.AdsListRowBindingImpl(component, view);
+            case R.layout.post_detail_list_row:
+                checkTag(view, "post_detail_list_row");
+                return new london.secondscreen.databinding.PostDetailListRowBindingImpl(component, view);
+            case R.layout.comment_list_row:
+                checkTag(view, "comment_list_row");
+                return new london.secondscreen.databinding.CommentListRowBindingImpl(component, view);
+            case R.layout.users_autocomplete_item:
+                checkTag(view, "users_autocomplete_item");
+                return new london.secondscreen.databinding.UsersAutocompleteItemBindingImpl(component, view);
 
             // lineup
 

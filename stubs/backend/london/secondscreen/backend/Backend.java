@@ -97,6 +97,7 @@ public class Backend extends Dispatcher {
         // members
 
         // feed
+        FeedRoutes.register(this);
 
         // lineup
 
@@ -118,6 +119,11 @@ public class Backend extends Dispatcher {
 
     public void route(String path, Route route) {
         routes.put(path, route);
+    }
+
+    /** Registers the route unless another area already answers this path. */
+    public void routeIfAbsent(String path, Route route) {
+        routes.putIfAbsent(path, route);
     }
 
     @Override

@@ -25,6 +25,7 @@ public interface AppComponent {
     // members
 
     // feed
+    void inject(london.secondscreen.ui.posts.PostsFragment fragment);
 
     // lineup
 

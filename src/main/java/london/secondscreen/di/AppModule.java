@@ -101,6 +101,12 @@ public class AppModule {
     // members
 
     // feed
+    // feed: IPostApi provider until merge
+    @Provides
+    @Singleton
+    london.secondscreen.api.IPostApi providePostApi(Retrofit retrofit) {
+        return retrofit.create(london.secondscreen.api.IPostApi.class);
+    }
 
     // lineup
 

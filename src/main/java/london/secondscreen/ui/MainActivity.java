@@ -69,6 +69,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             // members
 
             // feed
+            case R.id.nav_news_feed:
+                return new london.secondscreen.ui.posts.PostsFragment();
 
             // lineup
 
