@@ -101,6 +101,7 @@ public class Backend extends Dispatcher {
         MembersRoutes.register(this);
 
         // feed
+        FeedRoutes.register(this);
 
         // lineup
         LineupRoutes.register(this);

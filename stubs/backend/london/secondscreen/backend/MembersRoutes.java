@@ -1,6 +1,6 @@
 /*
  * Part of the backend stand-in (see Backend.java): the members' routes. Lists of users (the leaderboard by score,
- * a search by name, followers and following from seed/follows.json, a post's likers from seed/likes.json), follow,
+ * a search by name, followers and following from seed/follows.json, the likers of a post or comment), follow,
  * unfollow and unblock (seed/blocks.json) for the user that X-AUTH-TOKEN names, a profile by user name, and the
  * cover upload.
  */
@@ -34,7 +34,11 @@ class MembersRoutes {
         });
         b.route("/api/users/followers", r -> users(b, r, row -> linked(b, "follows", "followerId", id(row), "followingId", Long.parseLong(r.field("user_id"))), false));
         b.route("/api/users/following", r -> users(b, r, row -> linked(b, "follows", "followerId", Long.parseLong(r.field("user_id")), "followingId", id(row)), false));
-        b.route("/api/posts/likers", r -> users(b, r, row -> linked(b, "likes", "userId", id(row), "postId", Long.parseLong(r.field("post_id"))), false));
+        b.route("/api/posts/likers", r -> {
+            long id = Long.parseLong(r.field("post_id"));
+            JsonObject liked = b.byId("posts", id) != null ? b.byId("posts", id) : b.byId("comments", id);
+            return users(b, r, row -> liked != null && liked.has("likers") && liked.getAsJsonArray("likers").contains(row.get("id")), false);
+        });
         b.route("/api/users/followUser", r -> link(b, r, "follows", "followerId", "followingId", true));
         b.route("/api/users/unFollowUser", r -> link(b, r, "follows", "followerId", "followingId", false));
         b.route("/api/users/unblock", r -> link(b, r, "blocks", "blockerId", "blockedId", false));

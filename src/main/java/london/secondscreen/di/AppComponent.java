@@ -46,6 +46,7 @@ public interface AppComponent {
     void inject(london.secondscreen.ui.users.UserProfileActivity activity);
 
     // feed
+    void inject(london.secondscreen.ui.posts.PostsFragment fragment);
 
     // lineup
     void inject(london.secondscreen.ui.lineup.LineupFragment fragment);

@@ -83,6 +83,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 return new london.secondscreen.ui.users.UsersFragment();
 
             // feed
+            case R.id.nav_news_feed:
+                return new london.secondscreen.ui.posts.PostsFragment();
 
             // lineup
             case R.id.nav_lineup:

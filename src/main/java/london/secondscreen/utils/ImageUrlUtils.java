@@ -1,27 +1,25 @@
 package london.secondscreen.utils;
 
 import android.net.Uri;
-import android.text.TextUtils;
 
 /**
- * Image sizes carried by image URLs.
+ * Reads an image's size from its URL: the backend names it in the query, as in "photo.png?w=640&h=480".
  */
 public class ImageUrlUtils {
 
     /**
-     * Height over width from the URL's "w" and "h" parameters, or defaultRatio when it has no such size.
+     * Height over width, or fallback when the URL does not tell both.
      */
-    public static float getSizeRatio(String url, float defaultRatio) {
-        if (TextUtils.isEmpty(url)) {
-            return defaultRatio;
+    public static float getSizeRatio(String url, float fallback) {
+        if (url == null) {
+            return fallback;
         }
-        Uri uri = Uri.parse(url);
-        String width = uri.getQueryParameter("w");
-        String height = uri.getQueryParameter("h");
-        if (TextUtils.isEmpty(width) || TextUtils.isEmpty(height) || !TextUtils.isDigitsOnly(width + height)
-                || Float.parseFloat(width) == 0) {
-            return defaultRatio;
+        try {
+            Uri uri = Uri.parse(url);
+            float ratio = Float.parseFloat(uri.getQueryParameter("h")) / Float.parseFloat(uri.getQueryParameter("w"));
+            return ratio > 0 && !Float.isInfinite(ratio) ? ratio : fallback;
+        } catch (RuntimeException e) {
+            return fallback;
         }
-        return Float.parseFloat(height) / Float.parseFloat(width);
     }
 }

@@ -2,10 +2,11 @@ package london.secondscreen.widgets;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.RelativeLayout;
 
 /**
- * A RelativeLayout whose height is its width times the size ratio (1, a square, until set).
+ * A RelativeLayout as high as its width times the size ratio (1, a square, until set).
  */
 public class SquareRelativeLayout extends RelativeLayout {
 
@@ -22,7 +23,7 @@ public class SquareRelativeLayout extends RelativeLayout {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        int height = (int) (MeasureSpec.getSize(widthMeasureSpec) * mSizeRatio);
-        super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY));
+        int height = (int) (View.MeasureSpec.getSize(widthMeasureSpec) * mSizeRatio);
+        super.onMeasure(widthMeasureSpec, View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
     }
 }

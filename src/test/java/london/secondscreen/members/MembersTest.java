@@ -149,7 +149,7 @@ public class MembersTest {
         signIn(mBackend, 1);
         assertList("Following", 1L, null, null, "Bob Reed", "Hugo Vance", "Maya Rossi");
         assertList("Followers", null, 1L, null, "Bob Reed", "Carla Lopez", "Eve Moss", "Frank Hill", "Kate Bell");
-        assertList("Likes", null, null, 1L, "Bob Reed", "Eve Moss", "Ines Silva");
+        assertList("Likes", null, null, 1L, "Bob Reed", "Carla Lopez", "Dan Hart");
     }
 
     private void assertList(String title, Long followingId, Long followerId, Long postId, String... names) throws Exception {

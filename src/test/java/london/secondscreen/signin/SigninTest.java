@@ -302,6 +302,6 @@ public class SigninTest {
         click(main, R.id.btn_change_password);
         assertEquals("The passwords do not match", error(main, "New password"));
         assertEquals("The passwords do not match", error(main, "Repeat password"));
-        assertTrue(mBackend.requests.isEmpty());
+        assertTrue(mBackend.requests.stream().noneMatch(request -> request.getPath().endsWith("changePassword")));
     }
 }
