@@ -6,9 +6,31 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import london.secondscreen.databinding.ActivityArtistProfileBindingImpl;
 import london.secondscreen.databinding.ActivityMainBindingImpl;
 import london.secondscreen.databinding.ActivitySplashBindingImpl;
 import london.secondscreen.databinding.ActivityStartBindingImpl;
+import london.secondscreen.databinding.ActivityUserProfileBindingImpl;
+import london.secondscreen.databinding.AdsListRowBindingImpl;
+import london.secondscreen.databinding.ArtistsListHeaderBindingImpl;
+import london.secondscreen.databinding.ArtistsListItemBindingImpl;
+import london.secondscreen.databinding.CategoryListRowBindingImpl;
+import london.secondscreen.databinding.CommentListRowBindingImpl;
+import london.secondscreen.databinding.ContactsListRowBindingImpl;
+import london.secondscreen.databinding.EventsListRowBindingImpl;
+import london.secondscreen.databinding.FragmentArtistsListBindingImpl;
+import london.secondscreen.databinding.FragmentCategoryBindingImpl;
+import london.secondscreen.databinding.FragmentEventsBindingImpl;
+import london.secondscreen.databinding.FragmentSignupBindingImpl;
+import london.secondscreen.databinding.FragmentVotesBindingImpl;
+import london.secondscreen.databinding.LineupsListItem2BindingImpl;
+import london.secondscreen.databinding.LineupsListItemBindingImpl;
+import london.secondscreen.databinding.LoadingMoreBindingImpl;
+import london.secondscreen.databinding.MapPointLayoutBindingImpl;
+import london.secondscreen.databinding.PostDetailListRowBindingImpl;
+import london.secondscreen.databinding.PostsListRowBindingImpl;
+import london.secondscreen.databinding.UsersAutocompleteItemBindingImpl;
+import london.secondscreen.databinding.UsersListRowBindingImpl;
 
 /**
  * Maps each data-bound layout to its binding class, after checking the root's "layout/<name>_0" tag.
@@ -27,86 +49,72 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case R.layout.activity_start:
                 checkTag(view, "activity_start");
                 return new ActivityStartBindingImpl(component, view);
-
-            // signin
             case R.layout.fragment_signup:
                 checkTag(view, "fragment_signup");
-                return new london.secondscreen.databinding.FragmentSignupBindingImpl(component, view);
-
-            // categories
+                return new FragmentSignupBindingImpl(component, view);
             case R.layout.fragment_category:
                 checkTag(view, "fragment_category");
-                return new london.secondscreen.databinding.FragmentCategoryBindingImpl(component, view);
+                return new FragmentCategoryBindingImpl(component, view);
             case R.layout.category_list_row:
                 checkTag(view, "category_list_row");
-                return new london.secondscreen.databinding.CategoryListRowBindingImpl(component, view);
-
-            // events
+                return new CategoryListRowBindingImpl(component, view);
             case R.layout.events_list_row:
                 checkTag(view, "events_list_row");
-                return new london.secondscreen.databinding.EventsListRowBindingImpl(component, view);
+                return new EventsListRowBindingImpl(component, view);
             case R.layout.fragment_events:
                 checkTag(view, "fragment_events");
-                return new london.secondscreen.databinding.FragmentEventsBindingImpl(component, view);
+                return new FragmentEventsBindingImpl(component, view);
             case R.layout.fragment_votes:
                 checkTag(view, "fragment_votes");
-                return new london.secondscreen.databinding.FragmentVotesBindingImpl(component, view);
-
-            // members
+                return new FragmentVotesBindingImpl(component, view);
             case R.layout.users_list_row:
                 checkTag(view, "users_list_row");
-                return new london.secondscreen.databinding.UsersListRowBindingImpl(component, view);
+                return new UsersListRowBindingImpl(component, view);
             case R.layout.loading_more:
                 checkTag(view, "loading_more");
-                return new london.secondscreen.databinding.LoadingMoreBindingImpl(component, view);
+                return new LoadingMoreBindingImpl(component, view);
             case R.layout.activity_user_profile:
                 checkTag(view, "activity_user_profile");
-                return new london.secondscreen.databinding.ActivityUserProfileBindingImpl(component, view);
-
-            // feed
+                return new ActivityUserProfileBindingImpl(component, view);
             case R.layout.posts_list_row:
                 checkTag(view, "posts_list_row");
-                return new london.secondscreen.databinding.PostsListRowBindingImpl(component, view);
+                return new PostsListRowBindingImpl(component, view);
             case R.layout.ads_list_row:
                 checkTag(view, "ads_list_row");
-                return new london.secondscreen.databinding.AdsListRowBindingImpl(component, view);
+                return new AdsListRowBindingImpl(component, view);
             case R.layout.post_detail_list_row:
                 checkTag(view, "post_detail_list_row");
-                return new london.secondscreen.databinding.PostDetailListRowBindingImpl(component, view);
+                return new PostDetailListRowBindingImpl(component, view);
             case R.layout.comment_list_row:
                 checkTag(view, "comment_list_row");
-                return new london.secondscreen.databinding.CommentListRowBindingImpl(component, view);
+                return new CommentListRowBindingImpl(component, view);
             case R.layout.users_autocomplete_item:
                 checkTag(view, "users_autocomplete_item");
-                return new london.secondscreen.databinding.UsersAutocompleteItemBindingImpl(component, view);
-
-            // lineup
+                return new UsersAutocompleteItemBindingImpl(component, view);
             case R.layout.lineups_list_item:
                 checkTag(view, "lineups_list_item");
-                return new london.secondscreen.databinding.LineupsListItemBindingImpl(component, view);
+                return new LineupsListItemBindingImpl(component, view);
             case R.layout.lineups_list_item2:
                 checkTag(view, "lineups_list_item2");
-                return new london.secondscreen.databinding.LineupsListItem2BindingImpl(component, view);
+                return new LineupsListItem2BindingImpl(component, view);
             case R.layout.fragment_artists_list:
                 checkTag(view, "fragment_artists_list");
-                return new london.secondscreen.databinding.FragmentArtistsListBindingImpl(component, view);
+                return new FragmentArtistsListBindingImpl(component, view);
             case R.layout.artists_list_header:
                 checkTag(view, "artists_list_header");
-                return new london.secondscreen.databinding.ArtistsListHeaderBindingImpl(component, view);
+                return new ArtistsListHeaderBindingImpl(component, view);
             case R.layout.artists_list_item:
                 checkTag(view, "artists_list_item");
-                return new london.secondscreen.databinding.ArtistsListItemBindingImpl(component, view);
+                return new ArtistsListItemBindingImpl(component, view);
             case R.layout.activity_artist_profile:
                 checkTag(view, "activity_artist_profile");
-                return new london.secondscreen.databinding.ActivityArtistProfileBindingImpl(component, view);
-
-            // sitemap
+                return new ActivityArtistProfileBindingImpl(component, view);
             case R.layout.map_point_layout:
                 checkTag(view, "map_point_layout");
-                return new london.secondscreen.databinding.MapPointLayoutBindingImpl(component, view);
+                return new MapPointLayoutBindingImpl(component, view);
             case R.layout.contacts_list_row:
                 checkTag(view, "contacts_list_row");
-                return new london.secondscreen.databinding.ContactsListRowBindingImpl(component, view);
+                return new ContactsListRowBindingImpl(component, view);
         }
         return null;
     }

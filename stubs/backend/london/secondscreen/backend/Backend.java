@@ -87,26 +87,12 @@ public class Backend extends Dispatcher {
     private MockWebServer server;
 
     public Backend() {
-        // ROUTES: each area registers its routes here.
-        // signin
         SigninRoutes.register(this);
-
-        // categories
         CategoriesRoutes.register(this);
-
-        // events
         EventsRoutes.register(this);
-
-        // members
         MembersRoutes.register(this);
-
-        // feed
         FeedRoutes.register(this);
-
-        // lineup
         LineupRoutes.register(this);
-
-        // sitemap
         SitemapRoutes.register(this);
     }
 

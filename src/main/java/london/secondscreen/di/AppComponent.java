@@ -1,11 +1,26 @@
 package london.secondscreen.di;
 
-import javax.inject.Singleton;
-
 import dagger.Component;
+import javax.inject.Singleton;
 import okhttp3.OkHttpClient;
-import london.secondscreen.ui.MainActivity;
+
 import london.secondscreen.ui.SplashActivity;
+import london.secondscreen.ui.categories.CategoryFragment;
+import london.secondscreen.ui.contacts.ContactsFragment;
+import london.secondscreen.ui.events.EventDetailActivity;
+import london.secondscreen.ui.events.EventsFragment;
+import london.secondscreen.ui.events.VotesFragment;
+import london.secondscreen.ui.lineup.ArtistsFragment;
+import london.secondscreen.ui.lineup.LineupFragment;
+import london.secondscreen.ui.posts.PostsFragment;
+import london.secondscreen.ui.signup.ChangePasswordFragment;
+import london.secondscreen.ui.signup.ForgotPasswordFragment;
+import london.secondscreen.ui.signup.LoginFragment;
+import london.secondscreen.ui.signup.NewsletterFragment;
+import london.secondscreen.ui.signup.SignupFragment;
+import london.secondscreen.ui.sitemap.SitemapFragment;
+import london.secondscreen.ui.users.UserProfileActivity;
+import london.secondscreen.ui.users.UsersFragment;
 
 /**
  * Hands the app's shared parts to its screens: each screen that has @Inject fields has an inject method here.
@@ -15,46 +30,37 @@ import london.secondscreen.ui.SplashActivity;
 public interface AppComponent {
     void inject(SplashActivity activity);
 
-    void inject(MainActivity activity);
-
     OkHttpClient okHttpClient();
 
-    // signin
-    void inject(london.secondscreen.ui.signup.LoginFragment fragment);
+    void inject(LoginFragment fragment);
 
-    void inject(london.secondscreen.ui.signup.ForgotPasswordFragment fragment);
+    void inject(ForgotPasswordFragment fragment);
 
-    void inject(london.secondscreen.ui.signup.NewsletterFragment fragment);
+    void inject(NewsletterFragment fragment);
 
-    void inject(london.secondscreen.ui.signup.SignupFragment fragment);
+    void inject(SignupFragment fragment);
 
-    void inject(london.secondscreen.ui.signup.ChangePasswordFragment fragment);
+    void inject(ChangePasswordFragment fragment);
 
-    // categories
-    void inject(london.secondscreen.ui.categories.CategoryFragment fragment);
+    void inject(CategoryFragment fragment);
 
-    // events
-    void inject(london.secondscreen.ui.events.EventsFragment fragment);
+    void inject(EventsFragment fragment);
 
-    void inject(london.secondscreen.ui.events.VotesFragment fragment);
+    void inject(VotesFragment fragment);
 
-    void inject(london.secondscreen.ui.events.EventDetailActivity activity);
+    void inject(EventDetailActivity activity);
 
-    // members
-    void inject(london.secondscreen.ui.users.UsersFragment fragment);
+    void inject(UsersFragment fragment);
 
-    void inject(london.secondscreen.ui.users.UserProfileActivity activity);
+    void inject(UserProfileActivity activity);
 
-    // feed
-    void inject(london.secondscreen.ui.posts.PostsFragment fragment);
+    void inject(PostsFragment fragment);
 
-    // lineup
-    void inject(london.secondscreen.ui.lineup.LineupFragment fragment);
+    void inject(LineupFragment fragment);
 
-    void inject(london.secondscreen.ui.lineup.ArtistsFragment fragment);
+    void inject(ArtistsFragment fragment);
 
-    // sitemap
-    void inject(london.secondscreen.ui.sitemap.SitemapFragment fragment);
+    void inject(SitemapFragment fragment);
 
-    void inject(london.secondscreen.ui.contacts.ContactsFragment fragment);
+    void inject(ContactsFragment fragment);
 }

@@ -4,21 +4,28 @@ import android.app.Application;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import javax.inject.Singleton;
-
 import dagger.Module;
 import dagger.Provides;
 import io.reactivex.schedulers.Schedulers;
-import london.secondscreen.BuildConfig;
-import london.secondscreen.R;
-import london.secondscreen.api.IUsersApi;
-import london.secondscreen.api.interceptors.DomainInterceptor;
-import london.secondscreen.preferences.UserPreferences;
+import javax.inject.Singleton;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
+
+import london.secondscreen.BuildConfig;
+import london.secondscreen.R;
+import london.secondscreen.api.ICategoryApi;
+import london.secondscreen.api.IEventsApi;
+import london.secondscreen.api.ILikesApi;
+import london.secondscreen.api.ILineupApi;
+import london.secondscreen.api.IPollsApi;
+import london.secondscreen.api.IPostApi;
+import london.secondscreen.api.ISitemapApi;
+import london.secondscreen.api.IUsersApi;
+import london.secondscreen.api.interceptors.DomainInterceptor;
+import london.secondscreen.preferences.UserPreferences;
 
 /**
  * The application, the saved user and the backend's API interfaces, over one OkHttp client.
@@ -92,54 +99,45 @@ public class AppModule {
         return retrofit.create(IUsersApi.class);
     }
 
-    // signin
-
-    // categories
     @Provides
     @Singleton
-    london.secondscreen.api.ICategoryApi provideCategoryApi(Retrofit retrofit) {
-        return retrofit.create(london.secondscreen.api.ICategoryApi.class);
-    }
-
-    // events
-    @Provides
-    @Singleton
-    london.secondscreen.api.IEventsApi provideEventsApi(Retrofit retrofit) {
-        return retrofit.create(london.secondscreen.api.IEventsApi.class);
+    ICategoryApi provideCategoryApi(Retrofit retrofit) {
+        return retrofit.create(ICategoryApi.class);
     }
 
     @Provides
     @Singleton
-    london.secondscreen.api.IPollsApi providePollsApi(Retrofit retrofit) {
-        return retrofit.create(london.secondscreen.api.IPollsApi.class);
+    IEventsApi provideEventsApi(Retrofit retrofit) {
+        return retrofit.create(IEventsApi.class);
     }
 
     @Provides
     @Singleton
-    london.secondscreen.api.ILikesApi provideLikesApi(Retrofit retrofit) {
-        return retrofit.create(london.secondscreen.api.ILikesApi.class);
+    IPollsApi providePollsApi(Retrofit retrofit) {
+        return retrofit.create(IPollsApi.class);
     }
 
-    // members
     @Provides
     @Singleton
-    london.secondscreen.api.IPostApi providePostApi(Retrofit retrofit) {
-        return retrofit.create(london.secondscreen.api.IPostApi.class);
+    ILikesApi provideLikesApi(Retrofit retrofit) {
+        return retrofit.create(ILikesApi.class);
     }
 
-    // feed
-
-    // lineup
     @Provides
     @Singleton
-    london.secondscreen.api.ILineupApi provideLineupApi(Retrofit retrofit) {
-        return retrofit.create(london.secondscreen.api.ILineupApi.class);
+    IPostApi providePostApi(Retrofit retrofit) {
+        return retrofit.create(IPostApi.class);
     }
 
-    // sitemap
     @Provides
     @Singleton
-    london.secondscreen.api.ISitemapApi provideSitemapApi(Retrofit retrofit) {
-        return retrofit.create(london.secondscreen.api.ISitemapApi.class);
+    ILineupApi provideLineupApi(Retrofit retrofit) {
+        return retrofit.create(ILineupApi.class);
+    }
+
+    @Provides
+    @Singleton
+    ISitemapApi provideSitemapApi(Retrofit retrofit) {
+        return retrofit.create(ISitemapApi.class);
     }
 }

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.res.ResourcesCompat;
 import androidx.core.view.GravityCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -16,6 +17,14 @@ import com.google.android.material.navigation.NavigationView;
 
 import london.secondscreen.R;
 import london.secondscreen.databinding.ActivityMainBinding;
+import london.secondscreen.ui.categories.CategoryFragment;
+import london.secondscreen.ui.contacts.ContactsFragment;
+import london.secondscreen.ui.events.EventsFragment;
+import london.secondscreen.ui.lineup.LineupFragment;
+import london.secondscreen.ui.posts.PostsFragment;
+import london.secondscreen.ui.signup.ChangePasswordFragment;
+import london.secondscreen.ui.sitemap.SitemapFragment;
+import london.secondscreen.ui.users.UsersFragment;
 import london.secondscreen.viewmodel.IComingSoon;
 
 /**
@@ -59,42 +68,29 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
      */
     private Fragment createFragment(int itemId) {
         switch (itemId) {
-            // SCREENS: one case per drawer item.
-            // signin
-            case R.id.nav_change_password: return new london.secondscreen.ui.signup.ChangePasswordFragment();
-
-            // categories
+            case R.id.nav_news_feed:
+                return new PostsFragment();
+            case R.id.nav_events:
+                return new EventsFragment();
+            case R.id.nav_lineup:
+                return new LineupFragment();
             case R.id.nav_categories: {
-                Fragment categories = new london.secondscreen.ui.categories.CategoryFragment();
+                Fragment categories = new CategoryFragment();
                 Bundle arguments = new Bundle();
                 arguments.putInt("columns", getResources().getInteger(R.integer.categories_columns));
-                arguments.putFloat("sizeRatio", androidx.core.content.res.ResourcesCompat.getFloat(getResources(), R.dimen.categories_size_ratio));
+                arguments.putFloat("sizeRatio", ResourcesCompat.getFloat(getResources(), R.dimen.categories_size_ratio));
                 arguments.putString("subType", getString(R.string.categories_sub_type));
                 categories.setArguments(arguments);
                 return categories;
             }
-
-            // events
-            case R.id.nav_events:
-                return new london.secondscreen.ui.events.EventsFragment();
-
-            // members
             case R.id.nav_members:
-                return new london.secondscreen.ui.users.UsersFragment();
-
-            // feed
-            case R.id.nav_news_feed:
-                return new london.secondscreen.ui.posts.PostsFragment();
-
-            // lineup
-            case R.id.nav_lineup:
-                return new london.secondscreen.ui.lineup.LineupFragment();
-
-            // sitemap
+                return new UsersFragment();
             case R.id.nav_site_map:
-                return new london.secondscreen.ui.sitemap.SitemapFragment();
+                return new SitemapFragment();
             case R.id.nav_contacts:
-                return new london.secondscreen.ui.contacts.ContactsFragment();
+                return new ContactsFragment();
+            case R.id.nav_change_password:
+                return new ChangePasswordFragment();
             default:
                 return null;
         }
