@@ -14,7 +14,6 @@ public class User extends BaseObservable {
     private long id;
     private String userName;
     private String fullName;
-    private String email;
     private String photoImage;
     private String coverImage;
     private String bio;
@@ -43,10 +42,6 @@ public class User extends BaseObservable {
 
     public String getFullName() {
         return fullName;
-    }
-
-    public String getEmail() {
-        return email;
     }
 
     public String getPhotoImage() {
