@@ -3,13 +3,11 @@
 package androidx.databinding;
 
 import androidx.collection.ArrayMap;
-import androidx.collection.SimpleArrayMap;
 
 /**
  * An {@link ArrayMap} that tells its {@link ObservableMap.OnMapChangedCallback}s the key of every
- * entry it adds, replaces or removes (null after a clear). Every write of SimpleArrayMap/ArrayMap
- * (remove, putIfAbsent, replace, the key/entry views...) goes through one of the overridden
- * methods below.
+ * entry it adds, replaces or removes (null after a clear) through the methods below, which are
+ * the ones the app uses.
  */
 public class ObservableArrayMap<K, V> extends ArrayMap<K, V> implements ObservableMap<K, V> {
 
@@ -54,14 +52,6 @@ public class ObservableArrayMap<K, V> extends ArrayMap<K, V> implements Observab
         V previous = super.put(key, value);
         changed(key);
         return previous;
-    }
-
-    @Override
-    public void putAll(SimpleArrayMap<? extends K, ? extends V> map) {
-        // SimpleArrayMap may copy its arrays wholesale, which would skip put(); go entry by entry.
-        for (int i = 0; i < map.size(); i++) {
-            put(map.keyAt(i), map.valueAt(i));
-        }
     }
 
     @Override
