@@ -1,7 +1,8 @@
 /*
  * Stand-in for the app's backend server, which can't be had here: a small HTTP server (mockwebserver's
  * Dispatcher) over an in-memory store seeded from the JSON files in stubs/backend/seed. It answers only the
- * routes the app's API interfaces call; each answer is computed from the store and the request.
+ * routes the app's API interfaces call; each answer is computed from the store and the request. Uploaded pictures
+ * are kept in memory and served under /images/ beside the placeholder PNGs.
  */
 package london.secondscreen.backend;
 
@@ -44,10 +45,12 @@ public class Backend extends Dispatcher {
         public final RecordedRequest recorded;
         public final Map<String, String> fields = new HashMap<>();
         public final String body;
+        private final byte[] bytes;
 
         Request(RecordedRequest recorded) {
             this.recorded = recorded;
-            body = recorded.getBody().readUtf8();
+            bytes = recorded.getBody().readByteArray();
+            body = new String(bytes, StandardCharsets.UTF_8);
             HttpUrl url = recorded.getRequestUrl();
             for (String name : url.queryParameterNames()) {
                 fields.put(name, url.queryParameter(name));
@@ -72,6 +75,23 @@ public class Backend extends Dispatcher {
             return value == null || value.isEmpty() ? fallback : Integer.parseInt(value);
         }
 
+        /** The parts of a multipart/form-data body by name, each as the bytes that came. */
+        public Map<String, byte[]> parts() {
+            Map<String, byte[]> parts = new HashMap<>();
+            String type = recorded.getHeader("Content-Type");
+            String boundary = "--" + type.substring(type.indexOf("boundary=") + 9);
+            // ISO-8859-1 turns each byte into one char and back, so binary parts pass unchanged.
+            for (String part : new String(bytes, StandardCharsets.ISO_8859_1).split(boundary)) {
+                int name = part.indexOf("name=\"");
+                int start = part.indexOf("\r\n\r\n");
+                if (name >= 0 && start >= 0) {
+                    parts.put(part.substring(name + 6, part.indexOf('"', name + 6)),
+                            part.substring(start + 4, part.length() - 2).getBytes(StandardCharsets.ISO_8859_1));
+                }
+            }
+            return parts;
+        }
+
         /** The signed-in user that the X-AUTH-TOKEN header names, or null. */
         public JsonObject me() {
             Long id = tokens.get(recorded.getHeader("X-AUTH-TOKEN"));
@@ -81,6 +101,7 @@ public class Backend extends Dispatcher {
 
     private final Map<String, Route> routes = new HashMap<>();
     private final Map<String, JsonArray> tables = new HashMap<>();
+    private final Map<String, byte[]> uploads = new HashMap<>();
     final Map<String, Long> tokens = new HashMap<>();
     public final List<RecordedRequest> requests = new CopyOnWriteArrayList<>();
     public final Gson gson = new Gson();
@@ -200,8 +221,18 @@ public class Backend extends Dispatcher {
         return message(message).setResponseCode(code);
     }
 
-    /** The placeholder PNGs in stubs/backend/images that the seed data's image URLs name. */
+    /** Keeps an uploaded picture; the URL that serves it. */
+    public String keep(byte[] image) {
+        String name = "upload" + (uploads.size() + 1);
+        uploads.put(name, image);
+        return "http://127.0.0.1:" + PORT + "/images/" + name;
+    }
+
+    /** An uploaded picture, or one of the placeholder PNGs in stubs/backend/images that the seed data's image URLs name. */
     private MockResponse image(String name) {
+        if (uploads.containsKey(name)) {
+            return new MockResponse().setBody(new okio.Buffer().write(uploads.get(name)));
+        }
         try (java.io.InputStream in = Backend.class.getResourceAsStream("/images/" + name)) {
             if (in == null) {
                 return error(404, "Not found");

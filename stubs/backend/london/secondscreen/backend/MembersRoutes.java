@@ -10,9 +10,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -22,8 +19,6 @@ import java.util.function.Predicate;
 import okhttp3.mockwebserver.MockResponse;
 
 class MembersRoutes {
-
-    private static final String[] IMAGES = {"red", "green", "blue", "grey"};
 
     static void register(Backend b) {
         b.route("/api/users/leaderboard", r -> users(b, r, row -> true, true));
@@ -53,19 +48,17 @@ class MembersRoutes {
             }
             return b.error(404, "No such user");
         });
-        // The cover becomes the placeholder image whose bytes were uploaded (the body is read as UTF-8, so are they).
         b.route("/api/users/uploadCoverPhoto", r -> {
             JsonObject me = r.me();
             if (me == null) {
                 return b.error(401, "Unauthorized");
             }
-            for (String image : IMAGES) {
-                if (r.body.contains(new String(bytes(image), StandardCharsets.UTF_8))) {
-                    me.addProperty("coverImage", "http://127.0.0.1:" + Backend.PORT + "/images/" + image + ".png");
-                    return b.json(viewed(b, r, me));
-                }
+            byte[] cover = r.parts().get("cover");
+            if (cover == null) {
+                return b.error(400, "No cover");
             }
-            return b.error(400, "Unknown image");
+            me.addProperty("coverImage", b.keep(cover));
+            return b.json(viewed(b, r, me));
         });
     }
 
@@ -147,13 +140,5 @@ class MembersRoutes {
 
     private static long id(JsonObject row) {
         return row.get("id").getAsLong();
-    }
-
-    private static byte[] bytes(String image) {
-        try (InputStream in = MembersRoutes.class.getResourceAsStream("/images/" + image + ".png")) {
-            return new okio.Buffer().readFrom(in).readByteArray();
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
     }
 }

@@ -6,6 +6,7 @@ package london.secondscreen.backend;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -42,7 +43,9 @@ class SigninRoutes {
         backend.route("/api/users/checkEmail", request -> taken(backend, "email", request.field("email")) != null
                 ? backend.error(409, "This e-mail already has an account") : backend.message("This e-mail is free"));
         backend.route("/api/users/singUpRegister", request -> {
-            Map<String, String> form = multipart(request);
+            Map<String, byte[]> parts = request.parts();
+            Map<String, String> form = new HashMap<>();
+            parts.forEach((name, value) -> form.put(name, new String(value, StandardCharsets.UTF_8)));
             for (String field : new String[]{"email", "password", "firstName", "lastName", "userName"}) {
                 if (form.get(field) == null || form.get(field).isEmpty()) {
                     return backend.error(400, "Missing " + field);
@@ -66,6 +69,11 @@ class SigninRoutes {
             }
             row.addProperty("receiveClientEmails", Boolean.parseBoolean(form.get("receiveClientEmails")));
             row.addProperty("receiveSecondScreenEmails", Boolean.parseBoolean(form.get("receiveSecondScreenEmails")));
+            row.addProperty("verified", false);
+            row.addProperty("score", 0);
+            if (parts.containsKey("photo")) {
+                row.addProperty("photoImage", backend.keep(parts.get("photo")));
+            }
             backend.table("users").add(row);
             return signedIn(backend, row);
         });
@@ -104,20 +112,5 @@ class SigninRoutes {
         answer.addProperty("token", backend.issueToken(row.get("id").getAsLong()));
         answer.add("user", backend.publicUser(row));
         return backend.json(answer);
-    }
-
-    /** The text parts of a multipart/form-data body by name (file parts hold their bytes as text). */
-    private static Map<String, String> multipart(Backend.Request request) {
-        Map<String, String> form = new HashMap<>();
-        String type = request.recorded.getHeader("Content-Type");
-        String boundary = "--" + type.substring(type.indexOf("boundary=") + 9);
-        for (String part : request.body.split(boundary)) {
-            int name = part.indexOf("name=\"");
-            int start = part.indexOf("\r\n\r\n");
-            if (name >= 0 && start >= 0) {
-                form.put(part.substring(name + 6, part.indexOf('"', name + 6)), part.substring(start + 4, part.length() - 2));
-            }
-        }
-        return form;
     }
 }

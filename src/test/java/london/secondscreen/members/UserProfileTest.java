@@ -2,6 +2,7 @@ package london.secondscreen.members;
 
 import static london.secondscreen.members.Members.signIn;
 import static london.secondscreen.members.Members.waitFor;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,6 +21,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
+import java.io.ByteArrayInputStream;
 import java.util.Collections;
 
 import london.secondscreen.R;
@@ -28,6 +30,10 @@ import london.secondscreen.databinding.ActivityUserProfileBinding;
 import london.secondscreen.ui.photo.PhotoViewActivity;
 import london.secondscreen.ui.users.UserProfileActivity;
 import london.secondscreen.ui.users.UsersActivity;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import org.junit.After;
 import org.junit.Before;
@@ -144,13 +150,19 @@ public class UserProfileTest {
         Intent pick = shadowOf(alice).getNextStartedActivity();
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
         assertEquals("image/*", pick.getType());
-        Uri image = Uri.parse("content://photos/blue");
-        shadowOf(mApp.getContentResolver()).registerInputStream(image, getClass().getResourceAsStream("/images/blue.png"));
+        // A picture of one's own: none of the backend's placeholders, with bytes that are no UTF-8 text.
+        byte[] picture = {(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0, (byte) 0xff, (byte) 0xc3};
+        Uri image = Uri.parse("content://photos/mine");
+        shadowOf(mApp.getContentResolver()).registerInputStream(image, new ByteArrayInputStream(picture));
         shadowOf(alice).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(image));
         ActivityUserProfileBinding binding = DataBindingUtil.getBinding(((ViewGroup) alice.findViewById(android.R.id.content)).getChildAt(0));
-        String blue = "http://127.0.0.1:18080/images/blue.png";
-        waitFor(() -> blue.equals(binding.getUser().getCoverImage()));
-        assertEquals(blue, mBackend.byId("users", 1).get("coverImage").getAsString());
+        String green = binding.getUser().getCoverImage();
+        waitFor(() -> !green.equals(binding.getUser().getCoverImage()));
+        String cover = binding.getUser().getCoverImage();
+        assertEquals(cover, mBackend.byId("users", 1).get("coverImage").getAsString());
+        try (Response served = new OkHttpClient().newCall(new Request.Builder().url(cover).build()).execute()) {
+            assertArrayEquals(picture, served.body().bytes());
+        }
     }
 
     @Test

@@ -1,5 +1,6 @@
 package london.secondscreen.signin;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -17,6 +18,8 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -30,6 +33,10 @@ import london.secondscreen.preferences.UserPreferences;
 import london.secondscreen.ui.MainActivity;
 import london.secondscreen.ui.StartActivity;
 import london.secondscreen.ui.signup.SignupActivity;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import org.junit.After;
 import org.junit.Before;
@@ -233,7 +240,7 @@ public class SigninTest {
         assertFalse(((EditText) activity.findViewById(R.id.edt_country)).getText().toString().isEmpty());
 
         Uri photo = Uri.parse("content://photos/1");
-        shadowOf(activity.getContentResolver()).registerInputStream(photo, new ByteArrayInputStream(new byte[]{1, 2, 3}));
+        shadowOf(activity.getContentResolver()).registerInputStreamSupplier(photo, () -> new ByteArrayInputStream(new byte[]{1, 2, 3}));
         ((View) activity.findViewById(R.id.lbl_user_photo).getParent()).performClick();
         shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(photo));
         shadowOf(Looper.getMainLooper()).idle();
@@ -246,6 +253,15 @@ public class SigninTest {
         assertEquals("newbie", mPreferences.getUserPreferences().getUserName());
         assertEquals("New Bie", mPreferences.getUserPreferences().getFullName());
         assertEquals(true, mPreferences.getUserPreferences().getReceiveClientEmails());
+        // The new member is a member like the others: the photo as picked, and a place on the leaderboard.
+        try (Response served = new OkHttpClient().newCall(new Request.Builder().url(mPreferences.getUserPreferences().getPhotoImage()).build()).execute()) {
+            assertArrayEquals(new byte[]{1, 2, 3}, served.body().bytes());
+        }
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        main.onNavigationItemSelected(((NavigationView) main.findViewById(R.id.nav_view)).getMenu().findItem(R.id.nav_members));
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView members = main.findViewById(R.id.recycler_view);
+        waitFor(() -> members.getAdapter().getItemCount() == 16);
     }
 
     @Test
