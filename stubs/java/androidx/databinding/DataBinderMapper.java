@@ -12,7 +12,4 @@ public abstract class DataBinderMapper {
 
     /** Returns a new binding for the inflated {@code view} of layout {@code layoutId}, or null if unknown. */
     public abstract ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId);
-
-    /** Returns the layout id named by a root tag such as {@code layout/activity_start_0}, or 0 if unknown. */
-    public abstract int getLayoutId(String tag);
 }

@@ -55,14 +55,6 @@ public class ObservableArrayMap<K, V> extends ArrayMap<K, V> implements Observab
     }
 
     @Override
-    public V setValueAt(int index, V value) {
-        K key = keyAt(index);
-        V previous = super.setValueAt(index, value);
-        changed(key);
-        return previous;
-    }
-
-    @Override
     public V removeAt(int index) {
         K key = keyAt(index);
         V removed = super.removeAt(index);

@@ -28,7 +28,6 @@ public abstract class ViewDataBinding extends BaseObservable {
     private static final String ROOT_TAG_PREFIX = "layout/";
     private static final String BOUND_TAG_PREFIX = "binding_";
 
-    private final DataBindingComponent mBindingComponent;
     private final View mRoot;
     private final Handler mMainHandler;
     private final Slot[] mSlots;
@@ -45,7 +44,6 @@ public abstract class ViewDataBinding extends BaseObservable {
     private boolean mExecuting;
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
-        mBindingComponent = asComponent(bindingComponent);
         mRoot = root;
         mSlots = new Slot[localFieldCount];
         mMainHandler = new Handler(Looper.getMainLooper());
@@ -328,12 +326,6 @@ public abstract class ViewDataBinding extends BaseObservable {
     }
 
     private static DataBindingComponent asComponent(Object bindingComponent) {
-        if (bindingComponent == null) {
-            return null;
-        }
-        if (!(bindingComponent instanceof DataBindingComponent)) {
-            throw new IllegalArgumentException("Not a DataBindingComponent: " + bindingComponent.getClass());
-        }
         return (DataBindingComponent) bindingComponent;
     }
 
@@ -349,26 +341,6 @@ public abstract class ViewDataBinding extends BaseObservable {
 
     protected static long safeUnbox(Long value) {
         return value == null ? 0L : value;
-    }
-
-    protected static float safeUnbox(Float value) {
-        return value == null ? 0f : value;
-    }
-
-    protected static double safeUnbox(Double value) {
-        return value == null ? 0d : value;
-    }
-
-    protected static char safeUnbox(Character value) {
-        return value == null ? '\u0000' : value;
-    }
-
-    protected static short safeUnbox(Short value) {
-        return value == null ? 0 : value;
-    }
-
-    protected static byte safeUnbox(Byte value) {
-        return value == null ? 0 : value;
     }
 
     /** {@code list.get(index)}, or null when the list is null or the index is out of range. */

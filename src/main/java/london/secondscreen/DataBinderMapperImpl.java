@@ -119,18 +119,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return null;
     }
 
-    @Override
-    public int getLayoutId(String tag) {
-        if (tag == null || !tag.startsWith("layout/") || !tag.endsWith("_0")) {
-            return 0;
-        }
-        try {
-            return R.layout.class.getField(tag.substring(7, tag.length() - 2)).getInt(null);
-        } catch (ReflectiveOperationException e) {
-            return 0;
-        }
-    }
-
     private static void checkTag(View view, String layout) {
         Object tag = view.getTag();
         if (!("layout/" + layout + "_0").equals(tag)) {

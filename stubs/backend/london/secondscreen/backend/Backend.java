@@ -43,14 +43,13 @@ public class Backend extends Dispatcher {
     /** A request with its form fields and query parameters merged into one map. */
     public class Request {
         public final RecordedRequest recorded;
-        public final Map<String, String> fields = new HashMap<>();
-        public final String body;
+        private final Map<String, String> fields = new HashMap<>();
         private final byte[] bytes;
 
         Request(RecordedRequest recorded) {
             this.recorded = recorded;
             bytes = recorded.getBody().readByteArray();
-            body = new String(bytes, StandardCharsets.UTF_8);
+            String body = new String(bytes, StandardCharsets.UTF_8);
             HttpUrl url = recorded.getRequestUrl();
             for (String name : url.queryParameterNames()) {
                 fields.put(name, url.queryParameter(name));
@@ -60,7 +59,8 @@ public class Backend extends Dispatcher {
                 for (String pair : body.split("&")) {
                     int eq = pair.indexOf('=');
                     if (eq > 0) {
-                        fields.put(decode(pair.substring(0, eq)), decode(pair.substring(eq + 1)));
+                        fields.put(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8),
+                                URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
                     }
                 }
             }
@@ -239,14 +239,6 @@ public class Backend extends Dispatcher {
             }
             return new MockResponse().setHeader("Content-Type", "image/png").setBody(new okio.Buffer().readFrom(in));
         } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    private static String decode(String value) {
-        try {
-            return URLDecoder.decode(value, "UTF-8");
-        } catch (java.io.UnsupportedEncodingException e) {
             throw new IllegalStateException(e);
         }
     }

@@ -25,13 +25,9 @@ class EventsRoutes {
             row.addProperty("endDate", start + row.get("minutes").getAsLong() * 60000);
         }
         backend.route("/api/events", request -> {
-            String subType = request.field("subType");
             List<JsonElement> rows = new ArrayList<>();
             for (JsonElement row : backend.table("events")) {
-                JsonElement type = row.getAsJsonObject().get("subType");
-                if (subType == null || type != null && subType.equals(type.getAsString())) {
-                    rows.add(event(backend, row.getAsJsonObject(), request.me()));
-                }
+                rows.add(event(backend, row.getAsJsonObject(), request.me()));
             }
             return backend.page(rows, request.intField("page", 0), request.intField("size", 10));
         });

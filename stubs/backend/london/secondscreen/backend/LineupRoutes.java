@@ -22,7 +22,6 @@ class LineupRoutes {
             for (JsonElement row : rows) {
                 JsonObject lineup = row.getAsJsonObject().deepCopy();
                 lineup.add("stage", backend.byId("stages", lineup.remove("stageId").getAsLong()));
-                lineup.remove("artistIds");
                 answer.add(lineup);
             }
             return backend.json(answer);

@@ -92,9 +92,6 @@ class MembersRoutes {
             user.addProperty("following", linked(b, "follows", "followerId", id(me), "followingId", id));
             user.addProperty("blocked", linked(b, "blocks", "blockerId", id(me), "blockedId", id));
         }
-        if ("false".equals(r.field("properties"))) {
-            user.remove("textProperties");
-        }
         return user;
     }
 

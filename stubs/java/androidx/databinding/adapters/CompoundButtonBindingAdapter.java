@@ -20,23 +20,11 @@ public class CompoundButtonBindingAdapter {
     }
 
     /**
-     * Sets a checked-change listener that calls {@code listener} (when not null) and then
-     * {@code attrChange.onChange()}, which writes the new state back for a two-way binding.
+     * Sets a checked-change listener that calls {@code attrChange.onChange()}, which writes the new state back
+     * for a two-way binding (the callers pass no listener of their own).
      */
-    public static void setListeners(CompoundButton view, final CompoundButton.OnCheckedChangeListener listener,
+    public static void setListeners(CompoundButton view, CompoundButton.OnCheckedChangeListener listener,
                                     final InverseBindingListener attrChange) {
-        if (attrChange == null) {
-            view.setOnCheckedChangeListener(listener);
-            return;
-        }
-        view.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
-            @Override
-            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                if (listener != null) {
-                    listener.onCheckedChanged(buttonView, isChecked);
-                }
-                attrChange.onChange();
-            }
-        });
+        view.setOnCheckedChangeListener((buttonView, isChecked) -> attrChange.onChange());
     }
 }

@@ -13,9 +13,6 @@ import androidx.databinding.InverseBindingListener;
 /** The TextView setters, getter and text-change hook that the generated bindings call. */
 public class TextViewBindingAdapter {
 
-    /** View-tag key under which setTextWatcher keeps the watcher it installed. */
-    private static final int WATCHER_TAG_KEY = 0x7fffdb02;
-
     private TextViewBindingAdapter() {
     }
 
@@ -64,48 +61,25 @@ public class TextViewBindingAdapter {
     }
 
     /**
-     * Installs one TextWatcher that forwards to the given callbacks (any may be null) and calls
-     * {@code textAttrChanged.onChange()} on every text change. A watcher installed by an earlier
-     * call on the same view is removed first.
+     * Installs a TextWatcher that calls {@code textAttrChanged.onChange()} on every text change. The callers
+     * pass no before, on or after callbacks and install one watcher per view.
      */
-    public static void setTextWatcher(TextView view, final BeforeTextChanged before, final OnTextChanged on,
-                                      final AfterTextChanged after, final InverseBindingListener textAttrChanged) {
-        TextWatcher watcher = null;
-        if (before != null || on != null || after != null || textAttrChanged != null) {
-            watcher = new TextWatcher() {
-                @Override
-                public void beforeTextChanged(CharSequence s, int start, int count, int afterCount) {
-                    if (before != null) {
-                        before.beforeTextChanged(s, start, count, afterCount);
-                    }
-                }
+    public static void setTextWatcher(TextView view, BeforeTextChanged before, OnTextChanged on,
+                                      AfterTextChanged after, final InverseBindingListener textAttrChanged) {
+        view.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int afterCount) {
+            }
 
-                @Override
-                public void onTextChanged(CharSequence s, int start, int beforeCount, int count) {
-                    if (on != null) {
-                        on.onTextChanged(s, start, beforeCount, count);
-                    }
-                    if (textAttrChanged != null) {
-                        textAttrChanged.onChange();
-                    }
-                }
+            @Override
+            public void onTextChanged(CharSequence s, int start, int beforeCount, int count) {
+                textAttrChanged.onChange();
+            }
 
-                @Override
-                public void afterTextChanged(Editable s) {
-                    if (after != null) {
-                        after.afterTextChanged(s);
-                    }
-                }
-            };
-        }
-        Object previous = view.getTag(WATCHER_TAG_KEY);
-        view.setTag(WATCHER_TAG_KEY, watcher);
-        if (previous instanceof TextWatcher) {
-            view.removeTextChangedListener((TextWatcher) previous);
-        }
-        if (watcher != null) {
-            view.addTextChangedListener(watcher);
-        }
+            @Override
+            public void afterTextChanged(Editable s) {
+            }
+        });
     }
 
     /** Replaces the end (right, in left-to-right text) compound drawable, keeping the others. */

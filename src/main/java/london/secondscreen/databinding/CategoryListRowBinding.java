@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 public abstract class CategoryListRowBinding extends androidx.databinding.ViewDataBinding {
 
     @NonNull
-    public final london.secondscreen.ui.categories.RatioImageView thumbnail;
+    public final android.widget.ImageView thumbnail;
 
     protected float mSizeRatio;
     @Nullable
@@ -19,7 +19,7 @@ public abstract class CategoryListRowBinding extends androidx.databinding.ViewDa
     protected london.secondscreen.ui.categories.CategoryAdapter.OnClickListener mClick;
 
     protected CategoryListRowBinding(Object _bindingComponent, android.view.View _root, int _localFieldCount
-        , london.secondscreen.ui.categories.RatioImageView thumbnail) {
+        , android.widget.ImageView thumbnail) {
         super(_bindingComponent, _root, _localFieldCount);
         this.thumbnail = thumbnail;
     }

@@ -26,22 +26,26 @@ public class CategoryListRowBindingImpl extends CategoryListRowBinding implement
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     @NonNull
-    private final android.widget.TextView mboundView2;
+    private final london.secondscreen.widgets.SquareRelativeLayout mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView3;
     // listeners
     @NonNull
     private final android.view.View.OnClickListener mCallback1;
 
     public CategoryListRowBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private CategoryListRowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (london.secondscreen.ui.categories.RatioImageView) bindings[1]
+            , (android.widget.ImageView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView2 = (android.widget.TextView) bindings[2];
-        this.mboundView2.setTag(null);
+        this.mboundView1 = (london.secondscreen.widgets.SquareRelativeLayout) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         this.thumbnail.setTag(null);
         setRootTag(root);
         // listeners
@@ -147,13 +151,13 @@ public class CategoryListRowBindingImpl extends CategoryListRowBinding implement
         if ((dirtyFlags & 0xaL) != 0) {
             // api target 1
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, categoryName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, categoryName);
             london.secondscreen.binding.ImageBinding.loadImage(this.thumbnail, categoryIcon, getDrawableFromResource(thumbnail, R.drawable.placeholder));
         }
         if ((dirtyFlags & 0x9L) != 0) {
             // api target 1
 
-            this.thumbnail.setSizeRatio(sizeRatio);
+            this.mboundView1.setSizeRatio(sizeRatio);
         }
     }
     // callback impls

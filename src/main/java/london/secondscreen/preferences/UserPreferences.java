@@ -19,12 +19,8 @@ public class UserPreferences {
     private final SharedPreferences mPreferences;
     private final Gson mGson = new Gson();
 
-    public UserPreferences(SharedPreferences preferences) {
-        mPreferences = preferences;
-    }
-
     public UserPreferences(Context context) {
-        this(context.getSharedPreferences("user_preferences", Context.MODE_PRIVATE));
+        mPreferences = context.getSharedPreferences("user_preferences", Context.MODE_PRIVATE);
     }
 
     /**

@@ -1,5 +1,6 @@
 package london.secondscreen.categories;
 
+import static london.secondscreen.Wait.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -26,7 +27,6 @@ import com.google.android.material.navigation.NavigationView;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import london.secondscreen.R;
 import london.secondscreen.backend.Backend;
@@ -60,15 +60,6 @@ public class CategoriesTest {
     @After
     public void tearDown() throws Exception {
         mBackend.stop();
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(condition.getAsBoolean());
     }
 
     /** The drawer's Categories item, with its first page shown. */

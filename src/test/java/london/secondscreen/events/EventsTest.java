@@ -1,5 +1,6 @@
 package london.secondscreen.events;
 
+import static london.secondscreen.Wait.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -54,9 +55,9 @@ public class EventsTest {
     private RecyclerView openEvents(MainActivity main) throws InterruptedException {
         NavigationView nav = main.findViewById(R.id.nav_view);
         main.onNavigationItemSelected(nav.getMenu().findItem(R.id.nav_events));
-        Wait.until(() -> main.findViewById(R.id.recycler_view) != null);
+        waitFor(() -> main.findViewById(R.id.recycler_view) != null);
         RecyclerView list = main.findViewById(R.id.recycler_view);
-        Wait.until(() -> list.getAdapter().getItemCount() > 0 && list.findViewHolderForAdapterPosition(0) != null);
+        waitFor(() -> list.getAdapter().getItemCount() > 0 && list.findViewHolderForAdapterPosition(0) != null);
         return list;
     }
 
@@ -68,7 +69,7 @@ public class EventsTest {
     private static View row(RecyclerView list, int position) throws InterruptedException {
         if (list.findViewHolderForAdapterPosition(position) == null) {
             list.scrollToPosition(position);
-            Wait.until(() -> list.findViewHolderForAdapterPosition(position) != null);
+            waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
         }
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
@@ -102,7 +103,7 @@ public class EventsTest {
         assertEquals(View.GONE, row(list, 2).findViewById(R.id.txt_event_assistants).getVisibility());
 
         list.scrollToPosition(9);
-        Wait.until(() -> list.getAdapter().getItemCount() == 12);
+        waitFor(() -> list.getAdapter().getItemCount() == 12);
     }
 
     private static long at(int day, int hour) {
@@ -159,7 +160,7 @@ public class EventsTest {
         assertEquals("Attend", attend.getText().toString());
 
         attend.performClick();
-        Wait.until(() -> text(list.findViewHolderForAdapterPosition(0).itemView, R.id.txt_event_assistants).equals("You're going · 4 attending"));
+        waitFor(() -> text(list.findViewHolderForAdapterPosition(0).itemView, R.id.txt_event_assistants).equals("You're going · 4 attending"));
         assertEquals("Leave", attend.getText().toString());
         assertEquals("You're going · 4 attending", text(detail.getWindow().getDecorView(), R.id.txt_event_rsvp));
     }
@@ -169,7 +170,7 @@ public class EventsTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         EventDetailActivity detail = openDetail(main, openEvents(main));
         RecyclerView votes = detail.findViewById(R.id.recycler_view);
-        Wait.until(() -> votes.getAdapter().getItemCount() == 4);
+        waitFor(() -> votes.getAdapter().getItemCount() == 4);
         String[] shares = {"50%", "30%", "20%", "0%"};
         for (int i = 0; i < 4; i++) {
             assertEquals(shares[i], text(row(votes, i), R.id.txt_song_share));
@@ -177,7 +178,7 @@ public class EventsTest {
         assertEquals("Midnight Run", text(row(votes, 1), R.id.txt_song_name));
 
         row(votes, 1).findViewById(R.id.btn_like).performClick();
-        Wait.until(() -> text(votes.findViewHolderForAdapterPosition(1).itemView, R.id.txt_song_likes).equals("4 likes"));
+        waitFor(() -> text(votes.findViewHolderForAdapterPosition(1).itemView, R.id.txt_song_likes).equals("4 likes"));
         shares = new String[] {"45%", "36%", "18%", "0%"};
         for (int i = 0; i < 4; i++) {
             assertEquals(shares[i], text(row(votes, i), R.id.txt_song_share));

@@ -1,16 +1,13 @@
 package london.secondscreen.feed;
 
-import static org.junit.Assert.assertTrue;
+import static london.secondscreen.Wait.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-
-import java.util.function.BooleanSupplier;
 
 import london.secondscreen.R;
 import london.secondscreen.backend.Backend;
@@ -19,17 +16,8 @@ import london.secondscreen.preferences.UserPreferences;
 
 import org.robolectric.RuntimeEnvironment;
 
-/** Test helpers: waiting for the backend's answers, signing in, reaching a list's rows. */
+/** Test helpers: signing in, reaching a list's rows. */
 class Feed {
-
-    static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(condition.getAsBoolean());
-    }
 
     static void signIn(Backend backend, long id, String userName) {
         User user = backend.gson.fromJson("{\"id\":" + id + ",\"userName\":\"" + userName + "\"}", User.class);

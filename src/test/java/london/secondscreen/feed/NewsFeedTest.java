@@ -1,8 +1,8 @@
 package london.secondscreen.feed;
 
+import static london.secondscreen.Wait.waitFor;
 import static london.secondscreen.feed.Feed.next;
 import static london.secondscreen.feed.Feed.row;
-import static london.secondscreen.feed.Feed.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

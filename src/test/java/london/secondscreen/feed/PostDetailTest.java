@@ -1,8 +1,8 @@
 package london.secondscreen.feed;
 
+import static london.secondscreen.Wait.waitFor;
 import static london.secondscreen.feed.Feed.next;
 import static london.secondscreen.feed.Feed.row;
-import static london.secondscreen.feed.Feed.waitFor;
 import static london.secondscreen.feed.NewsFeedTest.likeIcon;
 import static london.secondscreen.feed.NewsFeedTest.shown;
 import static london.secondscreen.feed.NewsFeedTest.tapTag;

@@ -1,5 +1,6 @@
 package london.secondscreen.lineup;
 
+import static london.secondscreen.Wait.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -22,7 +23,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import java.util.TimeZone;
-import java.util.function.BooleanSupplier;
 
 import london.secondscreen.R;
 import london.secondscreen.backend.Backend;
@@ -55,14 +55,6 @@ public class LineupTest {
     @After
     public void tearDown() throws Exception {
         mBackend.stop();
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertTrue(condition.getAsBoolean());
     }
 
     /** Opens Lineup from the main drawer and waits for the rows. */

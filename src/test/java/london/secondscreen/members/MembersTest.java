@@ -1,7 +1,7 @@
 package london.secondscreen.members;
 
+import static london.secondscreen.Wait.waitFor;
 import static london.secondscreen.members.Members.signIn;
-import static london.secondscreen.members.Members.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -21,7 +21,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.navigation.NavigationView;
 import com.google.gson.JsonElement;
-
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -220,7 +219,7 @@ public class MembersTest {
         signIn(mBackend, 1);
         mBackend.stop();
         openMembers();
-        waitFor(() -> !"Coming soon".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertNotEquals(null, preferences.getUserPreferences());
         assertNull(shadowOf(mApp).getNextStartedActivity());
     }

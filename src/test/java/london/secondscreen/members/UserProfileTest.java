@@ -1,7 +1,7 @@
 package london.secondscreen.members;
 
+import static london.secondscreen.Wait.waitFor;
 import static london.secondscreen.members.Members.signIn;
-import static london.secondscreen.members.Members.waitFor;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;

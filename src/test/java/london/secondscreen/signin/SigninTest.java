@@ -1,5 +1,6 @@
 package london.secondscreen.signin;
 
+import static london.secondscreen.Wait.waitFor;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -24,7 +25,6 @@ import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.textfield.TextInputLayout;
 
 import java.io.ByteArrayInputStream;
-import java.util.function.BooleanSupplier;
 
 import london.secondscreen.R;
 import london.secondscreen.backend.Backend;
@@ -67,15 +67,6 @@ public class SigninTest {
     }
 
     // ---- helpers
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(condition.getAsBoolean());
-    }
 
     /** The start screen's button (log in or sign up) → the sign-in activity it opens. */
     private static SignupActivity open(int button) {

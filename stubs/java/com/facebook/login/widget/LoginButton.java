@@ -10,10 +10,6 @@ import android.widget.Button;
  */
 public class LoginButton extends Button {
 
-    public LoginButton(Context context) {
-        super(context);
-    }
-
     public LoginButton(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

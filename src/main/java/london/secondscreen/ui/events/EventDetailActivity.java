@@ -25,6 +25,7 @@ import london.secondscreen.R;
 import london.secondscreen.api.IEventsApi;
 import london.secondscreen.binding.ImageBinding;
 import london.secondscreen.model.Event;
+import london.secondscreen.utils.ErrorMessage;
 import london.secondscreen.viewmodel.IComingSoon;
 
 /**
@@ -82,7 +83,7 @@ public class EventDetailActivity extends AppCompatActivity implements IComingSoo
                     Intent intent = new Intent("refresh_news_feeds");
                     intent.putExtra("event", event);
                     mBroadcastManager.sendBroadcast(intent);
-                }, exception -> Toast.makeText(this, exception.getMessage(), Toast.LENGTH_LONG).show());
+                }, exception -> Toast.makeText(this, ErrorMessage.of(exception), Toast.LENGTH_LONG).show());
     }
 
     @Override

@@ -8,7 +8,6 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
-import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -17,20 +16,19 @@ import javax.inject.Inject;
 
 import london.secondscreen.MyApplication;
 import london.secondscreen.R;
-import london.secondscreen.api.IPostApi;
 import london.secondscreen.api.IUsersApi;
 import london.secondscreen.databinding.ActivityUserProfileBinding;
 import london.secondscreen.model.User;
 import london.secondscreen.preferences.UserPreferences;
 import london.secondscreen.ui.photo.PhotoViewActivity;
-import london.secondscreen.viewmodel.IComingSoon;
+import london.secondscreen.utils.ErrorMessage;
 import london.secondscreen.viewmodel.users.UserProfileView;
 import london.secondscreen.viewmodel.users.UserProfileViewModel;
 
 /**
  * A member's profile, loaded by user name.
  */
-public class UserProfileActivity extends AppCompatActivity implements UserProfileView, UserProfileClickListener, IComingSoon {
+public class UserProfileActivity extends AppCompatActivity implements UserProfileView, UserProfileClickListener {
 
     private static final int REQUEST_COVER_PHOTO = 1;
 
@@ -42,12 +40,6 @@ public class UserProfileActivity extends AppCompatActivity implements UserProfil
 
     @Inject
     IUsersApi mUsersApi;
-
-    @Inject
-    IPostApi mPostApi;
-
-    @Inject
-    LocalBroadcastManager mBroadcastManager;
 
     private ActivityUserProfileBinding mBinding;
     private UserProfileViewModel mViewModel;
@@ -63,7 +55,7 @@ public class UserProfileActivity extends AppCompatActivity implements UserProfil
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_user_profile);
         mBinding.setMyUser(mUserPreferences.getUserPreferences());
 
-        mViewModel = new UserProfileViewModel(mApplication, mUserPreferences, mUsersApi, mPostApi, mBroadcastManager);
+        mViewModel = new UserProfileViewModel(mApplication, mUserPreferences, mUsersApi);
         mViewModel.attach(this);
         mViewModel.fetchProfile(getIntent().getStringExtra("username"));
     }
@@ -90,7 +82,7 @@ public class UserProfileActivity extends AppCompatActivity implements UserProfil
 
     @Override
     public void error(Throwable throwable) {
-        Toast.makeText(this, throwable.getMessage(), Toast.LENGTH_LONG).show();
+        Toast.makeText(this, ErrorMessage.of(throwable), Toast.LENGTH_LONG).show();
     }
 
     @Override
@@ -118,7 +110,7 @@ public class UserProfileActivity extends AppCompatActivity implements UserProfil
 
     @Override
     public void onChatClick(User user) {
-        comingSoon();
+        Toast.makeText(this, R.string.coming_soon, Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -129,10 +121,5 @@ public class UserProfileActivity extends AppCompatActivity implements UserProfil
     @Override
     public void onFollowersClick(User user) {
         UsersActivity.start(this, getString(R.string.followers), null, user.getId(), null);
-    }
-
-    @Override
-    public void comingSoon() {
-        Toast.makeText(this, R.string.coming_soon, Toast.LENGTH_SHORT).show();
     }
 }

@@ -4,8 +4,6 @@ import android.app.Application;
 import android.content.ContentResolver;
 import android.net.Uri;
 
-import androidx.localbroadcastmanager.content.LocalBroadcastManager;
-
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -13,7 +11,6 @@ import io.reactivex.schedulers.Schedulers;
 import java.io.IOException;
 
 import london.secondscreen.R;
-import london.secondscreen.api.IPostApi;
 import london.secondscreen.api.IUsersApi;
 import london.secondscreen.model.User;
 import london.secondscreen.preferences.UserPreferences;
@@ -29,8 +26,8 @@ public class UserProfileViewModel extends UsersBaseViewModel<UserProfileView> {
 
     private User mUser;
 
-    public UserProfileViewModel(Application application, UserPreferences preferences, IUsersApi usersApi, IPostApi postApi, LocalBroadcastManager broadcastManager) {
-        super(application, preferences, usersApi, postApi, broadcastManager);
+    public UserProfileViewModel(Application application, UserPreferences preferences, IUsersApi usersApi) {
+        super(application, preferences, usersApi, null, null);
     }
 
     public void fetchProfile(String userName) {

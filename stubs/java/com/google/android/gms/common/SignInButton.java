@@ -10,10 +10,6 @@ import android.widget.Button;
  */
 public class SignInButton extends Button {
 
-    public SignInButton(Context context) {
-        super(context);
-    }
-
     public SignInButton(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -1,4 +1,4 @@
-package london.secondscreen.events;
+package london.secondscreen;
 
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,10 +8,10 @@ import android.os.Looper;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-/** Runs the main looper until a condition holds (answers come from the backend on RxJava's io thread). */
-final class Wait {
+/** The tests' waiting: runs the main looper until a condition holds (answers come from the backend on RxJava's io thread). */
+public final class Wait {
 
-    static void until(BooleanSupplier condition) throws InterruptedException {
+    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 250; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             if (condition.getAsBoolean()) {
@@ -20,5 +20,8 @@ final class Wait {
             Thread.sleep(20);
         }
         fail("condition not met in 5 s");
+    }
+
+    private Wait() {
     }
 }
