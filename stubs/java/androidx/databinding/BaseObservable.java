@@ -18,9 +18,6 @@ public class BaseObservable implements Observable {
 
     private transient CallbackRegistry<OnPropertyChangedCallback, Observable, Void> mPropertyCallbacks;
 
-    public BaseObservable() {
-    }
-
     private synchronized CallbackRegistry<OnPropertyChangedCallback, Observable, Void> registry(boolean create) {
         if (mPropertyCallbacks == null && create) {
             mPropertyCallbacks = new CallbackRegistry<>(NOTIFIER);

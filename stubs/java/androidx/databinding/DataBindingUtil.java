@@ -13,7 +13,7 @@ import android.view.ViewGroup;
  */
 public class DataBindingUtil {
 
-    private static final DataBinderMapper MAPPER = new london.secondscreen.DataBinderMapperImpl();
+    private static final london.secondscreen.DataBinderMapperImpl MAPPER = new london.secondscreen.DataBinderMapperImpl();
 
     private DataBindingUtil() {
     }

@@ -23,9 +23,6 @@ public class ObservableArrayMap<K, V> extends ArrayMap<K, V> implements Observab
     @SuppressWarnings("rawtypes")
     private transient CallbackRegistry<OnMapChangedCallback, ObservableMap, Object> mMapCallbacks;
 
-    public ObservableArrayMap() {
-    }
-
     @Override
     public synchronized void addOnMapChangedCallback(OnMapChangedCallback<? extends ObservableMap<K, V>, K, V> callback) {
         if (mMapCallbacks == null) {

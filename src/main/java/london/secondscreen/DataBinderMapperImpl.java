@@ -2,7 +2,6 @@ package london.secondscreen;
 
 import android.view.View;
 
-import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -35,9 +34,8 @@ import london.secondscreen.databinding.UsersListRowBindingImpl;
 /**
  * Maps each data-bound layout to its binding class, after checking the root's "layout/<name>_0" tag.
  */
-public class DataBinderMapperImpl extends DataBinderMapper {
+public class DataBinderMapperImpl {
 
-    @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         switch (layoutId) {
             case R.layout.activity_main:

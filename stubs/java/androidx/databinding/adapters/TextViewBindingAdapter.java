@@ -103,14 +103,11 @@ public class TextViewBindingAdapter {
     }
 
     public interface BeforeTextChanged {
-        void beforeTextChanged(CharSequence s, int start, int count, int after);
     }
 
     public interface OnTextChanged {
-        void onTextChanged(CharSequence s, int start, int before, int count);
     }
 
     public interface AfterTextChanged {
-        void afterTextChanged(Editable s);
     }
 }

@@ -59,11 +59,6 @@ public abstract class ActivityArtistProfileBinding extends androidx.databinding.
 
     public abstract void setArtist(@Nullable london.secondscreen.model.Artist artist);
 
-    @Nullable
-    public london.secondscreen.model.Artist getArtist() {
-        return mArtist;
-    }
-
     /**
      * Uses the default binding component set through DataBindingUtil.
      */

@@ -74,17 +74,7 @@ public abstract class ActivityUserProfileBinding extends androidx.databinding.Vi
 
     public abstract void setUserInfo(@Nullable java.lang.String userInfo);
 
-    @Nullable
-    public java.lang.String getUserInfo() {
-        return mUserInfo;
-    }
-
     public abstract void setMyUser(@Nullable london.secondscreen.model.User myUser);
-
-    @Nullable
-    public london.secondscreen.model.User getMyUser() {
-        return mMyUser;
-    }
 
     public abstract void setUser(@Nullable london.secondscreen.model.User user);
 
@@ -94,11 +84,6 @@ public abstract class ActivityUserProfileBinding extends androidx.databinding.Vi
     }
 
     public abstract void setClick(@Nullable london.secondscreen.ui.users.UserProfileClickListener click);
-
-    @Nullable
-    public london.secondscreen.ui.users.UserProfileClickListener getClick() {
-        return mClick;
-    }
 
     @NonNull
     public static ActivityUserProfileBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {

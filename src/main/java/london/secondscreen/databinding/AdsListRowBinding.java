@@ -45,17 +45,7 @@ public abstract class AdsListRowBinding extends androidx.databinding.ViewDataBin
 
     public abstract void setItem(@Nullable london.secondscreen.model.AdItem item);
 
-    @Nullable
-    public london.secondscreen.model.AdItem getItem() {
-        return mItem;
-    }
-
     public abstract void setClick(@Nullable london.secondscreen.ui.posts.PostsAdapter.OnClickListener click);
-
-    @Nullable
-    public london.secondscreen.ui.posts.PostsAdapter.OnClickListener getClick() {
-        return mClick;
-    }
 
     @NonNull
     public static AdsListRowBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {

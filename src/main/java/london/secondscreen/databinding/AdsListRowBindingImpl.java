@@ -344,7 +344,7 @@ public class AdsListRowBindingImpl extends AdsListRowBinding implements london.s
     }
     // callback impls
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        // sourceId 1 is the whole row (mCallback32), and 2 is the avatar frame mboundView1
+        // sourceId 1 is the whole row (mCallback32), and 2 is the media frame mboundView1
         // (mCallback33).
         switch(sourceId) {
             case 1: {

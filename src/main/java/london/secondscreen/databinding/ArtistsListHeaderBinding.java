@@ -37,38 +37,13 @@ public abstract class ArtistsListHeaderBinding extends androidx.databinding.View
 
     public abstract void setTimeFormat(@Nullable java.text.SimpleDateFormat timeFormat);
 
-    @Nullable
-    public java.text.SimpleDateFormat getTimeFormat() {
-        return mTimeFormat;
-    }
-
     public abstract void setLineup(@Nullable london.secondscreen.model.Lineup lineup);
-
-    @Nullable
-    public london.secondscreen.model.Lineup getLineup() {
-        return mLineup;
-    }
 
     public abstract void setStage(@Nullable london.secondscreen.model.Stage stage);
 
-    @Nullable
-    public london.secondscreen.model.Stage getStage() {
-        return mStage;
-    }
-
     public abstract void setClick(@Nullable london.secondscreen.ui.lineup.LineupClickListener click);
 
-    @Nullable
-    public london.secondscreen.ui.lineup.LineupClickListener getClick() {
-        return mClick;
-    }
-
     public abstract void setDateFormat(@Nullable java.text.SimpleDateFormat dateFormat);
-
-    @Nullable
-    public java.text.SimpleDateFormat getDateFormat() {
-        return mDateFormat;
-    }
 
     /**
      * Uses the default binding component set through DataBindingUtil.

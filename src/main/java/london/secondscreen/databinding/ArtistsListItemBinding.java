@@ -28,17 +28,7 @@ public abstract class ArtistsListItemBinding extends androidx.databinding.ViewDa
 
     public abstract void setItem(@Nullable london.secondscreen.model.Artist item);
 
-    @Nullable
-    public london.secondscreen.model.Artist getItem() {
-        return mItem;
-    }
-
     public abstract void setClick(@Nullable london.secondscreen.ui.lineup.ArtistClickListener click);
-
-    @Nullable
-    public london.secondscreen.ui.lineup.ArtistClickListener getClick() {
-        return mClick;
-    }
 
     /**
      * Uses the default binding component set through DataBindingUtil.

@@ -26,23 +26,9 @@ public abstract class CategoryListRowBinding extends androidx.databinding.ViewDa
 
     public abstract void setSizeRatio(float sizeRatio);
 
-    public float getSizeRatio() {
-        return mSizeRatio;
-    }
-
     public abstract void setCategory(@Nullable london.secondscreen.model.Category category);
 
-    @Nullable
-    public london.secondscreen.model.Category getCategory() {
-        return mCategory;
-    }
-
     public abstract void setClick(@Nullable london.secondscreen.ui.categories.CategoryAdapter.OnClickListener click);
-
-    @Nullable
-    public london.secondscreen.ui.categories.CategoryAdapter.OnClickListener getClick() {
-        return mClick;
-    }
 
     /**
      * Uses the default binding component set through DataBindingUtil.

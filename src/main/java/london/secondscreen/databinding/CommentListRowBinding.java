@@ -38,24 +38,9 @@ public abstract class CommentListRowBinding extends androidx.databinding.ViewDat
 
     public abstract void setComment(@Nullable london.secondscreen.model.Comment comment);
 
-    @Nullable
-    public london.secondscreen.model.Comment getComment() {
-        return mComment;
-    }
-
     public abstract void setTagClick(@Nullable london.secondscreen.ui.posts.PostUtils.OnTagClickListener tagClick);
 
-    @Nullable
-    public london.secondscreen.ui.posts.PostUtils.OnTagClickListener getTagClick() {
-        return mTagClick;
-    }
-
     public abstract void setClick(@Nullable london.secondscreen.ui.posts.PostsAdapter.OnClickListener click);
-
-    @Nullable
-    public london.secondscreen.ui.posts.PostsAdapter.OnClickListener getClick() {
-        return mClick;
-    }
 
     @NonNull
     public static CommentListRowBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {

@@ -52,52 +52,17 @@ public abstract class EventsListRowBinding extends androidx.databinding.ViewData
 
     public abstract void setEvent(@Nullable london.secondscreen.model.Event event);
 
-    @Nullable
-    public london.secondscreen.model.Event getEvent() {
-        return mEvent;
-    }
-
     public abstract void setCurrentTime(@Nullable java.lang.Long currentTime);
-
-    @Nullable
-    public java.lang.Long getCurrentTime() {
-        return mCurrentTime;
-    }
 
     public abstract void setDayFormatter(@Nullable java.text.SimpleDateFormat dayFormatter);
 
-    @Nullable
-    public java.text.SimpleDateFormat getDayFormatter() {
-        return mDayFormatter;
-    }
-
     public abstract void setHourFormatter(@Nullable java.text.SimpleDateFormat hourFormatter);
-
-    @Nullable
-    public java.text.SimpleDateFormat getHourFormatter() {
-        return mHourFormatter;
-    }
 
     public abstract void setEndDate(@Nullable java.util.Date endDate);
 
-    @Nullable
-    public java.util.Date getEndDate() {
-        return mEndDate;
-    }
-
     public abstract void setStartDate(@Nullable java.util.Date startDate);
 
-    @Nullable
-    public java.util.Date getStartDate() {
-        return mStartDate;
-    }
-
     public abstract void setClick(@Nullable london.secondscreen.ui.events.EventsAdapter.OnClickListener click);
-
-    @Nullable
-    public london.secondscreen.ui.events.EventsAdapter.OnClickListener getClick() {
-        return mClick;
-    }
 
     @NonNull
     public static EventsListRowBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {

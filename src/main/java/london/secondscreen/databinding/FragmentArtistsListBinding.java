@@ -23,11 +23,6 @@ public abstract class FragmentArtistsListBinding extends androidx.databinding.Vi
 
     public abstract void setViewModel(@Nullable london.secondscreen.viewmodel.artists.ArtistsFragmentViewModel viewModel);
 
-    @Nullable
-    public london.secondscreen.viewmodel.artists.ArtistsFragmentViewModel getViewModel() {
-        return mViewModel;
-    }
-
     /**
      * Uses the default binding component set through DataBindingUtil.
      */

@@ -23,11 +23,6 @@ public abstract class FragmentCategoryBinding extends androidx.databinding.ViewD
 
     public abstract void setViewModel(@Nullable london.secondscreen.viewmodel.categories.CategoryFragmentViewModel viewModel);
 
-    @Nullable
-    public london.secondscreen.viewmodel.categories.CategoryFragmentViewModel getViewModel() {
-        return mViewModel;
-    }
-
     /**
      * Uses the default binding component set through DataBindingUtil.
      */

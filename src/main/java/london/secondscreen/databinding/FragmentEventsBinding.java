@@ -22,11 +22,6 @@ public abstract class FragmentEventsBinding extends androidx.databinding.ViewDat
 
     public abstract void setViewModel(@Nullable london.secondscreen.viewmodel.events.EventsFragmentViewModel viewModel);
 
-    @Nullable
-    public london.secondscreen.viewmodel.events.EventsFragmentViewModel getViewModel() {
-        return mViewModel;
-    }
-
     @NonNull
     public static FragmentEventsBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());

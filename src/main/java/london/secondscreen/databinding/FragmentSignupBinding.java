@@ -76,17 +76,7 @@ public abstract class FragmentSignupBinding extends androidx.databinding.ViewDat
 
     public abstract void setMonths(@Nullable java.util.List<java.lang.CharSequence> months);
 
-    @Nullable
-    public java.util.List<java.lang.CharSequence> getMonths() {
-        return mMonths;
-    }
-
     public abstract void setViewModel(@Nullable london.secondscreen.viewmodel.signup.SignupFragmentViewModel viewModel);
-
-    @Nullable
-    public london.secondscreen.viewmodel.signup.SignupFragmentViewModel getViewModel() {
-        return mViewModel;
-    }
 
     /**
      * Uses the default binding component set through DataBindingUtil.

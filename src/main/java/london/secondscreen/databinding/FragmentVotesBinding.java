@@ -22,11 +22,6 @@ public abstract class FragmentVotesBinding extends androidx.databinding.ViewData
 
     public abstract void setViewModel(@Nullable london.secondscreen.viewmodel.events.VotesFragmentViewModel viewModel);
 
-    @Nullable
-    public london.secondscreen.viewmodel.events.VotesFragmentViewModel getViewModel() {
-        return mViewModel;
-    }
-
     @NonNull
     public static FragmentVotesBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());

@@ -38,31 +38,11 @@ public abstract class LineupsListItem2Binding extends androidx.databinding.ViewD
 
     public abstract void setItem(@Nullable london.secondscreen.model.Lineup item);
 
-    @Nullable
-    public london.secondscreen.model.Lineup getItem() {
-        return mItem;
-    }
-
     public abstract void setStage(@Nullable london.secondscreen.model.Stage stage);
-
-    @Nullable
-    public london.secondscreen.model.Stage getStage() {
-        return mStage;
-    }
 
     public abstract void setClick(@Nullable london.secondscreen.ui.lineup.LineupClickListener click);
 
-    @Nullable
-    public london.secondscreen.ui.lineup.LineupClickListener getClick() {
-        return mClick;
-    }
-
     public abstract void setDateFormat(@Nullable java.text.SimpleDateFormat dateFormat);
-
-    @Nullable
-    public java.text.SimpleDateFormat getDateFormat() {
-        return mDateFormat;
-    }
 
     /**
      * Uses the default binding component set through DataBindingUtil.

@@ -25,11 +25,6 @@ public abstract class LoadingMoreBinding extends androidx.databinding.ViewDataBi
 
     public abstract void setLoading(@Nullable androidx.databinding.ObservableField<java.lang.Boolean> loading);
 
-    @Nullable
-    public androidx.databinding.ObservableField<java.lang.Boolean> getLoading() {
-        return mLoading;
-    }
-
     @NonNull
     public static LoadingMoreBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());

@@ -34,17 +34,7 @@ public abstract class MapPointLayoutBinding extends androidx.databinding.ViewDat
 
     public abstract void setItem(@Nullable london.secondscreen.model.MapPoint item);
 
-    @Nullable
-    public london.secondscreen.model.MapPoint getItem() {
-        return mItem;
-    }
-
     public abstract void setClick(@Nullable london.secondscreen.ui.sitemap.PointClickListener click);
-
-    @Nullable
-    public london.secondscreen.ui.sitemap.PointClickListener getClick() {
-        return mClick;
-    }
 
     @NonNull
     public static MapPointLayoutBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {

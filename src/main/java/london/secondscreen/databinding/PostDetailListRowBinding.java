@@ -45,17 +45,7 @@ public abstract class PostDetailListRowBinding extends androidx.databinding.View
 
     public abstract void setPost(@Nullable london.secondscreen.model.Post post);
 
-    @Nullable
-    public london.secondscreen.model.Post getPost() {
-        return mPost;
-    }
-
     public abstract void setClick(@Nullable london.secondscreen.ui.posts.PostsAdapter.OnClickListener click);
-
-    @Nullable
-    public london.secondscreen.ui.posts.PostsAdapter.OnClickListener getClick() {
-        return mClick;
-    }
 
     @NonNull
     public static PostDetailListRowBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {

@@ -47,24 +47,9 @@ public abstract class PostsListRowBinding extends androidx.databinding.ViewDataB
 
     public abstract void setPost(@Nullable london.secondscreen.model.Post post);
 
-    @Nullable
-    public london.secondscreen.model.Post getPost() {
-        return mPost;
-    }
-
     public abstract void setTagClick(@Nullable london.secondscreen.ui.posts.PostUtils.OnTagClickListener tagClick);
 
-    @Nullable
-    public london.secondscreen.ui.posts.PostUtils.OnTagClickListener getTagClick() {
-        return mTagClick;
-    }
-
     public abstract void setClick(@Nullable london.secondscreen.ui.posts.PostsAdapter.OnClickListener click);
-
-    @Nullable
-    public london.secondscreen.ui.posts.PostsAdapter.OnClickListener getClick() {
-        return mClick;
-    }
 
     @NonNull
     public static PostsListRowBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {

@@ -17,11 +17,6 @@ public abstract class UsersAutocompleteItemBinding extends androidx.databinding.
 
     public abstract void setUser(@Nullable london.secondscreen.model.User user);
 
-    @Nullable
-    public london.secondscreen.model.User getUser() {
-        return mUser;
-    }
-
     @NonNull
     public static UsersAutocompleteItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());

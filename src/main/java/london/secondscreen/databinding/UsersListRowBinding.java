@@ -38,24 +38,9 @@ public abstract class UsersListRowBinding extends androidx.databinding.ViewDataB
 
     public abstract void setUser(@Nullable london.secondscreen.model.User user);
 
-    @Nullable
-    public london.secondscreen.model.User getUser() {
-        return mUser;
-    }
-
     public abstract void setMyUserId(@Nullable java.lang.Long myUserId);
 
-    @Nullable
-    public java.lang.Long getMyUserId() {
-        return mMyUserId;
-    }
-
     public abstract void setClick(@Nullable london.secondscreen.ui.users.UsersAdapter.OnClickListener click);
-
-    @Nullable
-    public london.secondscreen.ui.users.UsersAdapter.OnClickListener getClick() {
-        return mClick;
-    }
 
     @NonNull
     public static UsersListRowBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {

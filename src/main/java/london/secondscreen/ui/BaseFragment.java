@@ -1,5 +1,7 @@
 package london.secondscreen.ui;
 
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
 import android.util.Log;
 import android.widget.Toast;
 
@@ -23,6 +25,14 @@ public abstract class BaseFragment<VM extends BaseViewModel> extends Fragment {
 
     public void error(Throwable throwable) {
         Toast.makeText(getContext(), london.secondscreen.utils.ErrorMessage.of(throwable), Toast.LENGTH_LONG).show();
+    }
+
+    protected void view(Intent intent) {
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            error(e);
+        }
     }
 
     @Override

@@ -3,7 +3,6 @@ package london.secondscreen.categories;
 import static london.secondscreen.Wait.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -43,8 +42,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
-
-import okhttp3.mockwebserver.RecordedRequest;
 
 @RunWith(RobolectricTestRunner.class)
 public class CategoriesTest {
@@ -89,14 +86,8 @@ public class CategoriesTest {
         list.getChildAt(names(list).indexOf(name)).performClick();
     }
 
-    private List<RecordedRequest> categoryRequests() {
-        List<RecordedRequest> requests = new ArrayList<>();
-        for (RecordedRequest request : mBackend.requests) {
-            if (request.getPath().equals("/api/categories")) {
-                requests.add(request);
-            }
-        }
-        return requests;
+    private long categoryRequests() {
+        return mBackend.requests.stream().filter(r -> r.getPath().equals("/api/categories")).count();
     }
 
     @Test
@@ -108,7 +99,7 @@ public class CategoriesTest {
         assertFalse(names.contains("Refunds"));
         ImageView thumbnail = list.getChildAt(0).findViewById(R.id.thumbnail);
         assertEquals(Math.round(thumbnail.getWidth() * 0.75f), thumbnail.getHeight());
-        assertNotNull(thumbnail.getDrawable());
+        waitFor(() -> shadowOf(thumbnail.getDrawable()).getCreatedFromResId() != R.drawable.placeholder);
 
         list.scrollBy(0, 100000);
         waitFor(() -> list.getAdapter().getItemCount() == 14);
@@ -118,7 +109,7 @@ public class CategoriesTest {
         binding.executePendingBindings();
         assertTrue(swipe.isRefreshing());
         waitFor(() -> list.getAdapter().getItemCount() == 12 && !swipe.isRefreshing());
-        assertEquals(3, categoryRequests().size());
+        assertEquals(3, categoryRequests());
     }
 
     @Test
@@ -130,7 +121,7 @@ public class CategoriesTest {
         list.scrollBy(0, 100000);
         Thread.sleep(200);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(2, categoryRequests().size());
+        assertEquals(2, categoryRequests());
         assertTrue(names(list).contains("Lost property"));
     }
 

@@ -24,6 +24,7 @@ import java.util.List;
 
 import london.secondscreen.R;
 import london.secondscreen.backend.Backend;
+import london.secondscreen.members.Members;
 import london.secondscreen.model.Post;
 import london.secondscreen.ui.MainActivity;
 import london.secondscreen.ui.posts.PostDetailActivity;
@@ -105,7 +106,7 @@ public class NewsFeedTest {
 
     @Test
     public void likeButtonLikesAndUnlikesWaitingForTheBackend() throws Exception {
-        Feed.signIn(mBackend, 1, "alice");
+        Members.signIn(mBackend, 1);
         View post = row(feed(), 10, 0);
         View like = post.findViewById(R.id.like_button);
         synchronized (mBackend) {
@@ -131,7 +132,7 @@ public class NewsFeedTest {
 
     @Test
     public void rowOpensThePostItsAuthorTagsVideoAdAndMenu() throws Exception {
-        Feed.signIn(mBackend, 2, "bob");
+        Members.signIn(mBackend, 2);
         MainActivity main = feed();
         View post = row(main, 10, 0);
         post.performClick();

@@ -24,6 +24,7 @@ import java.util.List;
 
 import london.secondscreen.R;
 import london.secondscreen.backend.Backend;
+import london.secondscreen.members.Members;
 import london.secondscreen.ui.MainActivity;
 import london.secondscreen.ui.photo.PhotoViewActivity;
 import london.secondscreen.ui.posts.PostDetailActivity;
@@ -99,7 +100,7 @@ public class PostDetailTest {
 
     @Test
     public void likesThePostAndACommentAndTheirCountsOpenTheLikers() throws Exception {
-        Feed.signIn(mBackend, 1, "alice");
+        Members.signIn(mBackend, 1);
         PostDetailActivity detail = detail(0);
         View header = row(detail, 11, 0);
         header.findViewById(R.id.like_button).performClick();
@@ -126,7 +127,7 @@ public class PostDetailTest {
 
     @Test
     public void writesACommentWithAMention() throws Exception {
-        Feed.signIn(mBackend, 1, "alice");
+        Members.signIn(mBackend, 1);
         PostDetailActivity detail = detail(1);
         View header = row(detail, 3, 0);
         MultiAutoCompleteTextView field = detail.findViewById(R.id.comment_text);
@@ -146,7 +147,7 @@ public class PostDetailTest {
 
     @Test
     public void mentionWithNoMatchSuggestsNoneAndAnEmptyCommentIsNotSent() throws Exception {
-        Feed.signIn(mBackend, 1, "alice");
+        Members.signIn(mBackend, 1);
         PostDetailActivity detail = detail(1);
         row(detail, 3, 0);
         MultiAutoCompleteTextView field = detail.findViewById(R.id.comment_text);

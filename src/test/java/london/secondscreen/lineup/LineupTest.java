@@ -39,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1200dp")
@@ -177,10 +178,8 @@ public class LineupTest {
         SwipeRefreshLayout swipe = (SwipeRefreshLayout) list.getParent();
         assertFalse(swipe.isRefreshing());
         int requests = mBackend.requests.size();
-        java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
         swipe.setRefreshing(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
+        ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(swipe, "mListener").onRefresh();
         waitFor(() -> !swipe.isRefreshing());
         assertTrue(mBackend.requests.stream().skip(requests)
                 .anyMatch(r -> r.getPath().equals("/api/lineups/artists")));

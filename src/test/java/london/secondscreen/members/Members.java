@@ -8,11 +8,11 @@ import london.secondscreen.preferences.UserPreferences;
 
 import org.robolectric.RuntimeEnvironment;
 
-/** The members tests' signing in. */
-final class Members {
+/** Signing in as a seed member, for the members and feed tests. */
+public final class Members {
 
     /** Saves the seed user as signed in, with a token the backend knows. */
-    static void signIn(Backend backend, long id) {
+    public static void signIn(Backend backend, long id) {
         JsonObject row = backend.byId("users", id);
         User user = backend.gson.fromJson(row, User.class);
         new UserPreferences(RuntimeEnvironment.getApplication()).save(backend.issueToken(id), user, row.get("password").getAsString());

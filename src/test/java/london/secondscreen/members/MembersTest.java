@@ -22,7 +22,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.material.navigation.NavigationView;
 import com.google.gson.JsonElement;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 
 import london.secondscreen.R;
@@ -42,6 +41,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class MembersTest {
@@ -122,9 +122,7 @@ public class MembersTest {
         list.scrollToPosition(0);
         shadowOf(Looper.getMainLooper()).idle();
         // A pull ends in the spinner's animation, which doesn't finish under Robolectric; its end calls this listener.
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(mMain.findViewById(R.id.swipe_refresh))).onRefresh();
+        ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(mMain.findViewById(R.id.swipe_refresh), "mListener").onRefresh();
         waitFor(() -> calls("/api/users/leaderboard") == 3 && list.getAdapter().getItemCount() == 16);
     }
 

@@ -244,7 +244,7 @@ public class SigninTest {
         assertEquals("newbie", mPreferences.getUserPreferences().getUserName());
         assertEquals("New Bie", mPreferences.getUserPreferences().getFullName());
         assertEquals(true, mPreferences.getUserPreferences().getReceiveClientEmails());
-        // The new member is a member like the others: the photo as picked, and a place on the leaderboard.
+        // The new member is a member like the others: the photo as picked, and a token the members list accepts.
         try (Response served = new OkHttpClient().newCall(new Request.Builder().url(mPreferences.getUserPreferences().getPhotoImage()).build()).execute()) {
             assertArrayEquals(new byte[]{1, 2, 3}, served.body().bytes());
         }

@@ -1,5 +1,6 @@
 package london.secondscreen.sitemap;
 
+import static london.secondscreen.Wait.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -52,12 +53,9 @@ public class SitemapTest {
     private RecyclerView open(int itemId, int count) throws InterruptedException {
         NavigationView drawer = mMain.findViewById(R.id.nav_view);
         mMain.onNavigationItemSelected(drawer.getMenu().findItem(itemId));
-        RecyclerView list = null;
-        for (int i = 0; i < 250 && (list == null || list.getAdapter().getItemCount() < count || list.getChildCount() == 0); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-            list = (RecyclerView) mMain.getSupportFragmentManager().findFragmentById(R.id.content_frame).getView();
-        }
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = (RecyclerView) mMain.getSupportFragmentManager().findFragmentById(R.id.content_frame).getView();
+        waitFor(() -> list.getAdapter().getItemCount() >= count && list.getChildCount() > 0);
         assertEquals(count, list.getAdapter().getItemCount());
         return list;
     }

@@ -17,7 +17,7 @@ public class CategoryActivity extends AppCompatActivity implements IComingSoon {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_category);
+        setContentView(R.layout.activity_fragment);
         Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle(getIntent().getStringExtra("title"));
         if (savedInstanceState == null) {

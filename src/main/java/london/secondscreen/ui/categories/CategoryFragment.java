@@ -198,7 +198,7 @@ public class CategoryFragment extends BaseFragment<CategoryFragmentViewModel> im
             mComingSoon = (IComingSoon) context;
         } catch (ClassCastException e) {
             throw new ClassCastException(context.toString()
-                    + " must implement IComingSoon");
+                    + " must implement OnFragmentInteractionListener");
         }
     }
 

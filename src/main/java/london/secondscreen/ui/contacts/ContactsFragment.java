@@ -1,6 +1,5 @@
 package london.secondscreen.ui.contacts;
 
-import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -73,10 +72,6 @@ public class ContactsFragment extends BaseFragment<ContactsFragmentViewModel> im
         } else {
             intent = new Intent(Intent.ACTION_VIEW, Uri.parse(value));
         }
-        try {
-            startActivity(intent);
-        } catch (ActivityNotFoundException e) {
-            error(e);
-        }
+        view(intent);
     }
 }

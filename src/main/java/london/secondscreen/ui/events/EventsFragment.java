@@ -160,7 +160,7 @@ public class EventsFragment extends BaseFragment<EventsFragmentViewModel> implem
             mComingSoon = (IComingSoon) context;
         } catch (ClassCastException e) {
             throw new ClassCastException(context.toString()
-                    + " must implement IComingSoon");
+                    + " must implement OnFragmentInteractionListener");
         }
     }
 

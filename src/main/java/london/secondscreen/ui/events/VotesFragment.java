@@ -123,7 +123,7 @@ public class VotesFragment extends BaseFragment<VotesFragmentViewModel> implemen
             mComingSoon = (IComingSoon) context;
         } catch (ClassCastException e) {
             throw new ClassCastException(context.toString()
-                    + " must implement IComingSoon");
+                    + " must implement OnFragmentInteractionListener");
         }
     }
 

@@ -1,6 +1,5 @@
 package london.secondscreen.ui.posts;
 
-import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -189,14 +188,6 @@ public class PostsFragment extends BaseFragment<PostsViewModel> implements Posts
             onUserClick(tag.substring(1));
         } else {
             view(new Intent(Intent.ACTION_VIEW, Uri.parse(tag)));
-        }
-    }
-
-    private void view(Intent intent) {
-        try {
-            startActivity(intent);
-        } catch (ActivityNotFoundException e) {
-            error(e);
         }
     }
 

@@ -1,6 +1,5 @@
 package london.secondscreen.ui.sitemap;
 
-import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -73,10 +72,6 @@ public class SitemapFragment extends BaseFragment<SitemapFragmentViewModel> impl
     public void onDirectionsClick(MapPoint point) {
         String location = point.getLatitude() + "," + point.getLongitude();
         Uri uri = Uri.parse("geo:" + location + "?q=" + location + "(" + Uri.encode(point.getTitle()) + ")");
-        try {
-            startActivity(new Intent(Intent.ACTION_VIEW, uri));
-        } catch (ActivityNotFoundException e) {
-            error(e);
-        }
+        view(new Intent(Intent.ACTION_VIEW, uri));
     }
 }
