@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import london.secondscreen.BR;
 import london.secondscreen.R;
 
 /**
@@ -120,9 +121,8 @@ public class ActivityArtistProfileBindingImpl extends ActivityArtistProfileBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 5 is the artist variable id. Any other id returns false, so the caller knows this layout
-        // has no such variable.
-        if (5 == variableId) {
+        // Any other id returns false, so the caller knows this layout has no such variable.
+        if (BR.artist == variableId) {
             setArtist((london.secondscreen.model.Artist) variable);
         }
         else {
@@ -138,7 +138,7 @@ public class ActivityArtistProfileBindingImpl extends ActivityArtistProfileBindi
             // Sets only the artist bit, so a new artist does not reapply the fonts.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.artist);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import london.secondscreen.BR;
 import london.secondscreen.R;
 
 public class ActivityUserProfileBindingImpl extends ActivityUserProfileBinding implements london.secondscreen.generated.callback.OnClickListener.Listener {
@@ -121,16 +122,16 @@ public class ActivityUserProfileBindingImpl extends ActivityUserProfileBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.userInfo == variableId) {
             setUserInfo((java.lang.String) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.myUser == variableId) {
             setMyUser((london.secondscreen.model.User) variable);
         }
-        else if (41 == variableId) {
+        else if (BR.user == variableId) {
             setUser((london.secondscreen.model.User) variable);
         }
-        else if (30 == variableId) {
+        else if (BR.click == variableId) {
             setClick((london.secondscreen.ui.users.UserProfileClickListener) variable);
         }
         else {
@@ -145,7 +146,7 @@ public class ActivityUserProfileBindingImpl extends ActivityUserProfileBinding i
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.userInfo);
         super.requestRebind();
     }
     @Override
@@ -156,7 +157,7 @@ public class ActivityUserProfileBindingImpl extends ActivityUserProfileBinding i
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.myUser);
         super.requestRebind();
     }
     @Override
@@ -166,7 +167,7 @@ public class ActivityUserProfileBindingImpl extends ActivityUserProfileBinding i
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
     @Override
@@ -175,7 +176,7 @@ public class ActivityUserProfileBindingImpl extends ActivityUserProfileBinding i
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -196,7 +197,7 @@ public class ActivityUserProfileBindingImpl extends ActivityUserProfileBinding i
     private boolean onChangeMyUser(london.secondscreen.model.User MyUser, int fieldId) {
         // fieldId 0 is the whole-object notification and maps to the same bit as calling the
         // setter again.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -205,25 +206,25 @@ public class ActivityUserProfileBindingImpl extends ActivityUserProfileBinding i
         return false;
     }
     private boolean onChangeUser(london.secondscreen.model.User User, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 17) {
+        else if (fieldId == BR.coverImage) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 15) {
+        else if (fieldId == BR.blocked) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 35) {
+        else if (fieldId == BR.following) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
             }
@@ -232,7 +233,7 @@ public class ActivityUserProfileBindingImpl extends ActivityUserProfileBinding i
         return false;
     }
     private boolean onChangeUserProcessing(androidx.databinding.ObservableField<java.lang.Boolean> UserProcessing, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }

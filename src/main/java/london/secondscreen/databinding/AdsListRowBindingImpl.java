@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import london.secondscreen.BR;
 import london.secondscreen.R;
 
 /**
@@ -102,12 +103,11 @@ public class AdsListRowBindingImpl extends AdsListRowBinding implements london.s
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 24 is the item and 30 the click listener. Any other id changes nothing and returns
-        // false.
-        if (24 == variableId) {
+        // Any other id changes nothing and returns false.
+        if (BR.item == variableId) {
             setItem((london.secondscreen.model.AdItem) variable);
         }
-        else if (30 == variableId) {
+        else if (BR.click == variableId) {
             setClick((london.secondscreen.ui.posts.PostsAdapter.OnClickListener) variable);
         }
         else {
@@ -122,7 +122,7 @@ public class AdsListRowBindingImpl extends AdsListRowBinding implements london.s
             // Item changes fall under masks 0xa and 0xb, so every item-derived view is rebound.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setClick(@Nullable london.secondscreen.ui.posts.PostsAdapter.OnClickListener Click) {
@@ -132,7 +132,7 @@ public class AdsListRowBindingImpl extends AdsListRowBinding implements london.s
             // when a click arrives. A new listener needs no view update.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -147,8 +147,8 @@ public class AdsListRowBindingImpl extends AdsListRowBinding implements london.s
         return false;
     }
     private boolean onChangeItemUserProfile(london.secondscreen.model.User ItemUserProfile, int fieldId) {
-        // Only fieldId 0 is acted on. Any other id returns false and leaves the flags as they are.
-        if (fieldId == 0) {
+        // Only BR._all is acted on. Any other id returns false and leaves the flags as they are.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

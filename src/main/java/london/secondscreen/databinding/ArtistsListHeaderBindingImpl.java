@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import london.secondscreen.BR;
 import london.secondscreen.R;
 
 /**
@@ -79,19 +80,19 @@ public class ArtistsListHeaderBindingImpl extends ArtistsListHeaderBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Ids not listed here change nothing and return false.
-        if (36 == variableId) {
+        if (BR.timeFormat == variableId) {
             setTimeFormat((java.text.SimpleDateFormat) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.lineup == variableId) {
             setLineup((london.secondscreen.model.Lineup) variable);
         }
-        else if (33 == variableId) {
+        else if (BR.stage == variableId) {
             setStage((london.secondscreen.model.Stage) variable);
         }
-        else if (30 == variableId) {
+        else if (BR.click == variableId) {
             setClick((london.secondscreen.ui.lineup.LineupClickListener) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.dateFormat == variableId) {
             setDateFormat((java.text.SimpleDateFormat) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class ArtistsListHeaderBindingImpl extends ArtistsListHeaderBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.timeFormat);
         super.requestRebind();
     }
     public void setLineup(@Nullable london.secondscreen.model.Lineup Lineup) {
@@ -113,7 +114,7 @@ public class ArtistsListHeaderBindingImpl extends ArtistsListHeaderBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.lineup);
         super.requestRebind();
     }
     public void setStage(@Nullable london.secondscreen.model.Stage Stage) {
@@ -121,7 +122,7 @@ public class ArtistsListHeaderBindingImpl extends ArtistsListHeaderBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.stage);
         super.requestRebind();
     }
     /**
@@ -136,7 +137,7 @@ public class ArtistsListHeaderBindingImpl extends ArtistsListHeaderBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.dateFormat);
         super.requestRebind();
     }
 

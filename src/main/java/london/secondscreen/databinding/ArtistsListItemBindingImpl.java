@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import london.secondscreen.BR;
 import london.secondscreen.R;
 
 /**
@@ -76,10 +77,10 @@ public class ArtistsListItemBindingImpl extends ArtistsListItemBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (24 == variableId) {
+        if (BR.item == variableId) {
             setItem((london.secondscreen.model.Artist) variable);
         }
-        else if (30 == variableId) {
+        else if (BR.click == variableId) {
             setClick((london.secondscreen.ui.lineup.ArtistClickListener) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class ArtistsListItemBindingImpl extends ArtistsListItemBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setClick(@Nullable london.secondscreen.ui.lineup.ArtistClickListener Click) {
@@ -101,7 +102,7 @@ public class ArtistsListItemBindingImpl extends ArtistsListItemBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import london.secondscreen.BR;
 import london.secondscreen.R;
 
 /**
@@ -74,13 +75,13 @@ public class CategoryListRowBindingImpl extends CategoryListRowBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (16 == variableId) {
+        if (BR.sizeRatio == variableId) {
             setSizeRatio((float) variable);
         }
-        else if (40 == variableId) {
+        else if (BR.category == variableId) {
             setCategory((london.secondscreen.model.Category) variable);
         }
-        else if (30 == variableId) {
+        else if (BR.click == variableId) {
             setClick((london.secondscreen.ui.categories.CategoryAdapter.OnClickListener) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class CategoryListRowBindingImpl extends CategoryListRowBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.sizeRatio);
         super.requestRebind();
     }
     public void setCategory(@Nullable london.secondscreen.model.Category Category) {
@@ -102,7 +103,7 @@ public class CategoryListRowBindingImpl extends CategoryListRowBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(40);
+        notifyPropertyChanged(BR.category);
         super.requestRebind();
     }
     public void setClick(@Nullable london.secondscreen.ui.categories.CategoryAdapter.OnClickListener Click) {
@@ -110,7 +111,7 @@ public class CategoryListRowBindingImpl extends CategoryListRowBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

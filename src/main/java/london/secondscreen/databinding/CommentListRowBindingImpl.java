@@ -5,13 +5,14 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import london.secondscreen.BR;
 import london.secondscreen.R;
 import london.secondscreen.ui.posts.PostUtils;
 
 /**
  * Binds one comment row: user photo, verified badge, name, date, text, like button and like count.
  * Dirty bits: 0x1 comment replaced or all its properties changed, 0x2 its loading flag, 0x4
- * tagClick, 0x8 click, 0x10 comment field 11, 0x20 comment field 27, 0x40 full rebind.
+ * tagClick, 0x8 click, 0x10 comment field BR.liked, 0x20 comment field BR.numberOfLikes, 0x40 full rebind.
  */
 public class CommentListRowBindingImpl extends CommentListRowBinding implements london.secondscreen.generated.callback.OnClickListener.Listener {
 
@@ -92,14 +93,13 @@ public class CommentListRowBindingImpl extends CommentListRowBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // variable ids: 39 comment, 26 tagClick, 30 click
-        if (39 == variableId) {
+        if (BR.comment == variableId) {
             setComment((london.secondscreen.model.Comment) variable);
         }
-        else if (26 == variableId) {
+        else if (BR.tagClick == variableId) {
             setTagClick((london.secondscreen.ui.posts.PostUtils.OnTagClickListener) variable);
         }
-        else if (30 == variableId) {
+        else if (BR.click == variableId) {
             setClick((london.secondscreen.ui.posts.PostsAdapter.OnClickListener) variable);
         }
         else {
@@ -116,7 +116,7 @@ public class CommentListRowBindingImpl extends CommentListRowBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.comment);
         super.requestRebind();
     }
     @Override
@@ -125,7 +125,7 @@ public class CommentListRowBindingImpl extends CommentListRowBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.tagClick);
         super.requestRebind();
     }
     @Override
@@ -136,7 +136,7 @@ public class CommentListRowBindingImpl extends CommentListRowBinding implements 
             // callbacks read mClick only when a click happens.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -152,24 +152,23 @@ public class CommentListRowBindingImpl extends CommentListRowBinding implements 
     }
     /**
      * Each field id maps to its own bit, so a change redraws only the views that depend on it.
-     * Field 11 sets 0x10, which only the 0x51 mask holds, so only the like icon changes. Field 27
-     * sets 0x20, which only 0x61 holds, so only the like count changes.
+     * BR.liked sets 0x10, which only the 0x51 mask holds, so only the like icon changes.
+     * BR.numberOfLikes sets 0x20, which only 0x61 holds, so only the like count changes.
      */
     private boolean onChangeComment(london.secondscreen.model.Comment Comment, int fieldId) {
-        // field id 0 means all properties changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 11) {
+        else if (fieldId == BR.liked) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 27) {
+        else if (fieldId == BR.numberOfLikes) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -178,7 +177,7 @@ public class CommentListRowBindingImpl extends CommentListRowBinding implements 
         return false;
     }
     private boolean onChangeCommentMIsLoading(androidx.databinding.ObservableField<java.lang.Boolean> CommentMIsLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

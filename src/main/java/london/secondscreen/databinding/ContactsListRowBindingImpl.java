@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import london.secondscreen.BR;
 import london.secondscreen.R;
 
 /**
@@ -66,8 +67,7 @@ public class ContactsListRowBindingImpl extends ContactsListRowBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // variable id 24: item
-        if (24 == variableId) {
+        if (BR.item == variableId) {
             setItem((london.secondscreen.model.AppMenuContact) variable);
         }
         else {
@@ -82,7 +82,7 @@ public class ContactsListRowBindingImpl extends ContactsListRowBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

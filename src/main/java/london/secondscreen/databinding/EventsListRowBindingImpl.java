@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import london.secondscreen.BR;
 import london.secondscreen.R;
 
 /**
@@ -94,19 +95,19 @@ public class EventsListRowBindingImpl extends EventsListRowBinding implements lo
         boolean variableSet = true;
         // An unknown id returns false instead of throwing. A value of the wrong type throws
         // ClassCastException from the cast.
-        if (32 == variableId) {
+        if (BR.currentTime == variableId) {
             setCurrentTime((java.lang.Long) variable);
-        } else if (20 == variableId) {
+        } else if (BR.event == variableId) {
             setEvent((london.secondscreen.model.Event) variable);
-        } else if (23 == variableId) {
+        } else if (BR.dayFormatter == variableId) {
             setDayFormatter((java.text.SimpleDateFormat) variable);
-        } else if (31 == variableId) {
+        } else if (BR.hourFormatter == variableId) {
             setHourFormatter((java.text.SimpleDateFormat) variable);
-        } else if (4 == variableId) {
+        } else if (BR.endDate == variableId) {
             setEndDate((java.util.Date) variable);
-        } else if (42 == variableId) {
+        } else if (BR.startDate == variableId) {
             setStartDate((java.util.Date) variable);
-        } else if (30 == variableId) {
+        } else if (BR.click == variableId) {
             setClick((london.secondscreen.ui.events.EventsAdapter.OnClickListener) variable);
         } else {
             variableSet = false;
@@ -120,7 +121,7 @@ public class EventsListRowBindingImpl extends EventsListRowBinding implements lo
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.currentTime);
         super.requestRebind();
     }
 
@@ -133,7 +134,7 @@ public class EventsListRowBindingImpl extends EventsListRowBinding implements lo
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.event);
         super.requestRebind();
     }
 
@@ -143,7 +144,7 @@ public class EventsListRowBindingImpl extends EventsListRowBinding implements lo
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.dayFormatter);
         super.requestRebind();
     }
 
@@ -153,7 +154,7 @@ public class EventsListRowBindingImpl extends EventsListRowBinding implements lo
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.hourFormatter);
         super.requestRebind();
     }
 
@@ -163,7 +164,7 @@ public class EventsListRowBindingImpl extends EventsListRowBinding implements lo
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.endDate);
         super.requestRebind();
     }
 
@@ -173,7 +174,7 @@ public class EventsListRowBindingImpl extends EventsListRowBinding implements lo
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.startDate);
         super.requestRebind();
     }
 
@@ -184,7 +185,7 @@ public class EventsListRowBindingImpl extends EventsListRowBinding implements lo
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -198,9 +199,9 @@ public class EventsListRowBindingImpl extends EventsListRowBinding implements lo
     }
 
     private boolean onChangeEvent(london.secondscreen.model.Event Event, int fieldId) {
-        // Only a notification with field id 0 marks the event dirty; any other id returns false
+        // Only a notification with BR._all marks the event dirty; any other id returns false
         // and schedules no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

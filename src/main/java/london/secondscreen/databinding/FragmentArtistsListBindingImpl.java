@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import london.secondscreen.BR;
 import london.secondscreen.R;
 
 /**
@@ -70,7 +71,7 @@ public class FragmentArtistsListBindingImpl extends FragmentArtistsListBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (37 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((london.secondscreen.viewmodel.artists.ArtistsFragmentViewModel) variable);
         }
         else {
@@ -85,7 +86,7 @@ public class FragmentArtistsListBindingImpl extends FragmentArtistsListBinding i
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -99,7 +100,7 @@ public class FragmentArtistsListBindingImpl extends FragmentArtistsListBinding i
     }
     private boolean onChangeViewModelMIsLoading(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelMIsLoading, int fieldId) {
         // Only field id 0 marks the loading flag dirty; other ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import london.secondscreen.BR;
 import london.secondscreen.R;
 
 /**
@@ -73,7 +74,7 @@ public class FragmentEventsBindingImpl extends FragmentEventsBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (37 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((london.secondscreen.viewmodel.events.EventsFragmentViewModel) variable);
         } else {
             variableSet = false;
@@ -87,7 +88,7 @@ public class FragmentEventsBindingImpl extends FragmentEventsBinding implements 
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -102,7 +103,7 @@ public class FragmentEventsBindingImpl extends FragmentEventsBinding implements 
 
     private boolean onChangeViewModelMIsLoading(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelMIsLoading, int fieldId) {
         // Only field id 0 counts as a change of the loading value; any other id returns false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 
+import london.secondscreen.BR;
 import london.secondscreen.R;
 
 /**
@@ -486,14 +487,12 @@ public class FragmentSignupBindingImpl extends FragmentSignupBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 25 must match the notifyPropertyChanged call in setMonths, and id 37 the one in
-        // setViewModel.
-        if (25 == variableId) {
+        if (BR.months == variableId) {
             // The generic cast is unchecked. A non-List value throws ClassCastException here,
             // while a List of other element types fails later at setText.
             setMonths((java.util.List<java.lang.CharSequence>) variable);
         }
-        else if (37 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((london.secondscreen.viewmodel.signup.SignupFragmentViewModel) variable);
         }
         else {
@@ -511,7 +510,7 @@ public class FragmentSignupBindingImpl extends FragmentSignupBinding implements 
             // monthOfBirth text and the mUser re-read.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.months);
         super.requestRebind();
     }
     /**
@@ -525,7 +524,7 @@ public class FragmentSignupBindingImpl extends FragmentSignupBinding implements 
             // Flag 5 (0x20) is part of every value mask, so all view-model-driven views refresh.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -550,7 +549,7 @@ public class FragmentSignupBindingImpl extends FragmentSignupBinding implements 
     private boolean onChangeViewModelMTermsAndConditions(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelMTermsAndConditions, int fieldId) {
         // ObservableField reports any change with fieldId 0. Any other id is ignored and causes no
         // rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -561,7 +560,7 @@ public class FragmentSignupBindingImpl extends FragmentSignupBinding implements 
     private boolean onChangeViewModelMUser(androidx.databinding.ObservableArrayMap<java.lang.String, java.lang.Object> ViewModelMUser, int fieldId) {
         // A change to any key of the map is reported with fieldId 0. So a single keystroke marks
         // every mUser-derived view dirty, not only the one that changed.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -570,7 +569,7 @@ public class FragmentSignupBindingImpl extends FragmentSignupBinding implements 
         return false;
     }
     private boolean onChangeViewModelMReceiveSecondScreenEmails(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelMReceiveSecondScreenEmails, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -579,7 +578,7 @@ public class FragmentSignupBindingImpl extends FragmentSignupBinding implements 
         return false;
     }
     private boolean onChangeViewModelMReceiveClientEmails(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelMReceiveClientEmails, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

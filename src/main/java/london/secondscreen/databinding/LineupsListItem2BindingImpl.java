@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import london.secondscreen.BR;
 import london.secondscreen.R;
 import london.secondscreen.binding.FontBinding;
 import london.secondscreen.binding.ImageBinding;
@@ -104,19 +105,18 @@ public class LineupsListItem2BindingImpl extends LineupsListItem2Binding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 24, 33, 30 and 3 select item, stage, click and dateFormat. Any other id leaves this
-        // binding unchanged and returns false. A value of the wrong type throws
+        // Any other id leaves this binding unchanged and returns false. A value of the wrong type throws
         // ClassCastException.
-        if (24 == variableId) {
+        if (BR.item == variableId) {
             setItem((london.secondscreen.model.Lineup) variable);
         }
-        else if (33 == variableId) {
+        else if (BR.stage == variableId) {
             setStage((london.secondscreen.model.Stage) variable);
         }
-        else if (30 == variableId) {
+        else if (BR.click == variableId) {
             setClick((london.secondscreen.ui.lineup.LineupClickListener) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.dateFormat == variableId) {
             setDateFormat((java.text.SimpleDateFormat) variable);
         }
         else {
@@ -131,7 +131,7 @@ public class LineupsListItem2BindingImpl extends LineupsListItem2Binding impleme
             // Bit 0x1 feeds the time group (0x19) and the image, name and favourite group (0x11).
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setStage(@Nullable london.secondscreen.model.Stage Stage) {
@@ -140,7 +140,7 @@ public class LineupsListItem2BindingImpl extends LineupsListItem2Binding impleme
             // Bit 0x2 feeds only the stage group (0x12).
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.stage);
         super.requestRebind();
     }
     public void setClick(@Nullable london.secondscreen.ui.lineup.LineupClickListener Click) {
@@ -150,7 +150,7 @@ public class LineupsListItem2BindingImpl extends LineupsListItem2Binding impleme
             // changing it needs no view update.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     public void setDateFormat(@Nullable java.text.SimpleDateFormat DateFormat) {
@@ -159,7 +159,7 @@ public class LineupsListItem2BindingImpl extends LineupsListItem2Binding impleme
             // Bit 0x8 feeds only the time group (0x19).
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.dateFormat);
         super.requestRebind();
     }
 

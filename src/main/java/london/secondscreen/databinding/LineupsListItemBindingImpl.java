@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import london.secondscreen.BR;
 import london.secondscreen.R;
 import london.secondscreen.binding.FontBinding;
 import london.secondscreen.binding.ImageBinding;
@@ -88,15 +89,14 @@ public class LineupsListItemBindingImpl extends LineupsListItemBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 24, 30 and 3 select item, click and dateFormat. Other ids return false, and a wrong
-        // type throws ClassCastException.
-        if (24 == variableId) {
+        // Other ids return false, and a wrong type throws ClassCastException.
+        if (BR.item == variableId) {
             setItem((london.secondscreen.model.Lineup) variable);
         }
-        else if (30 == variableId) {
+        else if (BR.click == variableId) {
             setClick((london.secondscreen.ui.lineup.LineupClickListener) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.dateFormat == variableId) {
             setDateFormat((java.text.SimpleDateFormat) variable);
         }
         else {
@@ -110,7 +110,7 @@ public class LineupsListItemBindingImpl extends LineupsListItemBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setClick(@Nullable london.secondscreen.ui.lineup.LineupClickListener Click) {
@@ -120,7 +120,7 @@ public class LineupsListItemBindingImpl extends LineupsListItemBinding implement
             // happens.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     public void setDateFormat(@Nullable java.text.SimpleDateFormat DateFormat) {
@@ -128,7 +128,7 @@ public class LineupsListItemBindingImpl extends LineupsListItemBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.dateFormat);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import london.secondscreen.BR;
 import london.secondscreen.R;
 import london.secondscreen.binding.FontBinding;
 
@@ -67,7 +68,7 @@ public class LoadingMoreBindingImpl extends LoadingMoreBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (29 == variableId) {
+        if (BR.loading == variableId) {
             setLoading((androidx.databinding.ObservableField<java.lang.Boolean>) variable);
         }
         else {
@@ -84,7 +85,7 @@ public class LoadingMoreBindingImpl extends LoadingMoreBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.loading);
         super.requestRebind();
     }
 
@@ -99,7 +100,7 @@ public class LoadingMoreBindingImpl extends LoadingMoreBinding {
     private boolean onChangeLoading(androidx.databinding.ObservableField<java.lang.Boolean> Loading, int fieldId) {
         // Field id 0 is the whole-object change sent when the ObservableField is set. Returning
         // true asks for a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

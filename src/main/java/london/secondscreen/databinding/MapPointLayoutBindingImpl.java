@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import london.secondscreen.BR;
 import london.secondscreen.R;
 import london.secondscreen.binding.FontBinding;
 
@@ -93,11 +94,11 @@ public class MapPointLayoutBindingImpl extends MapPointLayoutBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 24 and 30 select item and click. Other ids return false.
-        if (24 == variableId) {
+        // Other ids return false.
+        if (BR.item == variableId) {
             setItem((london.secondscreen.model.MapPoint) variable);
         }
-        else if (30 == variableId) {
+        else if (BR.click == variableId) {
             setClick((london.secondscreen.ui.sitemap.PointClickListener) variable);
         }
         else {
@@ -111,7 +112,7 @@ public class MapPointLayoutBindingImpl extends MapPointLayoutBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setClick(@Nullable london.secondscreen.ui.sitemap.PointClickListener Click) {
@@ -120,7 +121,7 @@ public class MapPointLayoutBindingImpl extends MapPointLayoutBinding implements 
             // Bit 0x2 appears in no mask, because the listener is read only when a click happens.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -19,6 +19,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import london.secondscreen.BR;
 import london.secondscreen.R;
 import london.secondscreen.binding.AnimationBinding;
 import london.secondscreen.binding.FontBinding;
@@ -139,13 +140,12 @@ public class PostDetailListRowBindingImpl extends PostDetailListRowBinding imple
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // The ids 14 and 30 must match the ones sent by notifyPropertyChanged in setPost and
-        // setClick. An unknown id returns false.
+        // An unknown id returns false.
         boolean variableSet = true;
-        if (14 == variableId) {
+        if (BR.post == variableId) {
             setPost((Post) variable);
         }
-        else if (30 == variableId) {
+        else if (BR.click == variableId) {
             setClick((PostsAdapter.OnClickListener) variable);
         }
         else {
@@ -163,7 +163,7 @@ public class PostDetailListRowBindingImpl extends PostDetailListRowBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.post);
         super.requestRebind();
     }
     @Override
@@ -174,7 +174,7 @@ public class PostDetailListRowBindingImpl extends PostDetailListRowBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -195,7 +195,7 @@ public class PostDetailListRowBindingImpl extends PostDetailListRowBinding imple
      * state (mask 0x83) and nothing else.
      */
     private boolean onChangePostIsLoading(ObservableField<Boolean> PostIsLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -204,36 +204,36 @@ public class PostDetailListRowBindingImpl extends PostDetailListRowBinding imple
         return false;
     }
     /**
-     * fieldId 0 marks the whole post (0x2). 19 marks 0x8 (view count block, mask 0x8a), 11 marks
-     * 0x10 (like icon, 0x92), 27 marks 0x20 (like count, 0xa2), 10 marks 0x40 (comment count,
-     * 0xc2). Any other id is ignored and returns false.
+     * BR._all marks the whole post (0x2). BR.viewCount marks 0x8 (view count block, mask 0x8a),
+     * BR.liked marks 0x10 (like icon, 0x92), BR.numberOfLikes marks 0x20 (like count, 0xa2),
+     * BR.numberOfComments marks 0x40 (comment count, 0xc2). Any other id is ignored and returns false.
      */
     private boolean onChangePost(Post Post, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 19) {
+        else if (fieldId == BR.viewCount) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 11) {
+        else if (fieldId == BR.liked) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 27) {
+        else if (fieldId == BR.numberOfLikes) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 10) {
+        else if (fieldId == BR.numberOfComments) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import london.secondscreen.BR;
 import london.secondscreen.R;
 import london.secondscreen.binding.AnimationBinding;
 import london.secondscreen.binding.FontBinding;
@@ -131,13 +132,13 @@ public class PostsListRowBindingImpl extends PostsListRowBinding implements lond
         boolean variableSet = true;
         // These ids must match the ones the setters pass to notifyPropertyChanged. An unknown id
         // is ignored and reported as false.
-        if (14 == variableId) {
+        if (BR.post == variableId) {
             setPost((london.secondscreen.model.Post) variable);
         }
-        else if (26 == variableId) {
+        else if (BR.tagClick == variableId) {
             setTagClick((london.secondscreen.ui.posts.PostUtils.OnTagClickListener) variable);
         }
-        else if (30 == variableId) {
+        else if (BR.click == variableId) {
             setClick((london.secondscreen.ui.posts.PostsAdapter.OnClickListener) variable);
         }
         else {
@@ -155,7 +156,7 @@ public class PostsListRowBindingImpl extends PostsListRowBinding implements lond
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.post);
         // A rebind is requested even if the same post is set again, and the whole post section is
         // recomputed.
         super.requestRebind();
@@ -166,7 +167,7 @@ public class PostsListRowBindingImpl extends PostsListRowBinding implements lond
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.tagClick);
         super.requestRebind();
     }
     @Override
@@ -177,7 +178,7 @@ public class PostsListRowBindingImpl extends PostsListRowBinding implements lond
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -196,7 +197,7 @@ public class PostsListRowBindingImpl extends PostsListRowBinding implements lond
     private boolean onChangePostMIsLoading(androidx.databinding.ObservableField<java.lang.Boolean> PostMIsLoading, int fieldId) {
         // fieldId 0 stands for a change to the whole observed object, so any value of the field
         // refreshes the like button.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -207,35 +208,35 @@ public class PostsListRowBindingImpl extends PostsListRowBinding implements lond
     private boolean onChangePost(london.secondscreen.model.Post Post, int fieldId) {
         // A whole-post notification marks the full post section. The specific ids below refresh
         // only their own section.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // view count
-        if (fieldId == 19) {
+        if (fieldId == BR.viewCount) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
         // liked
-        else if (fieldId == 11) {
+        else if (fieldId == BR.liked) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
         // number of likes
-        else if (fieldId == 27) {
+        else if (fieldId == BR.numberOfLikes) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
         // number of comments
-        else if (fieldId == 10) {
+        else if (fieldId == BR.numberOfComments) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

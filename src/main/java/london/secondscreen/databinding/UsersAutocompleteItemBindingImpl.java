@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import london.secondscreen.BR;
 import london.secondscreen.R;
 import london.secondscreen.binding.FontBinding;
 import london.secondscreen.binding.ImageBinding;
@@ -76,8 +77,7 @@ public class UsersAutocompleteItemBindingImpl extends UsersAutocompleteItemBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // variable id of "user"
-        if (41 == variableId) {
+        if (BR.user == variableId) {
             setUser((User) variable);
         }
         else {
@@ -95,7 +95,7 @@ public class UsersAutocompleteItemBindingImpl extends UsersAutocompleteItemBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
 
@@ -112,7 +112,7 @@ public class UsersAutocompleteItemBindingImpl extends UsersAutocompleteItemBindi
         // requests no rebind.
         switch (fieldId) {
             // any property of user changed
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

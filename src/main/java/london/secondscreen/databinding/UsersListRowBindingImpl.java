@@ -12,6 +12,7 @@ import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import london.secondscreen.BR;
 import london.secondscreen.R;
 import london.secondscreen.binding.FontBinding;
 import london.secondscreen.binding.ImageBinding;
@@ -95,14 +96,13 @@ public class UsersListRowBindingImpl extends UsersListRowBinding implements lond
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // variable ids of "user", "myUserId" and "click"
-        if (41 == variableId) {
+        if (BR.user == variableId) {
             setUser((User) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.myUserId == variableId) {
             setMyUserId((Long) variable);
         }
-        else if (30 == variableId) {
+        else if (BR.click == variableId) {
             setClick((london.secondscreen.ui.users.UsersAdapter.OnClickListener) variable);
         }
         else {
@@ -118,7 +118,7 @@ public class UsersListRowBindingImpl extends UsersListRowBinding implements lond
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
     @Override
@@ -129,7 +129,7 @@ public class UsersListRowBindingImpl extends UsersListRowBinding implements lond
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.myUserId);
         super.requestRebind();
     }
     @Override
@@ -140,7 +140,7 @@ public class UsersListRowBindingImpl extends UsersListRowBinding implements lond
             // nothing. Clicks read mClick at the moment they happen.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -157,21 +157,21 @@ public class UsersListRowBindingImpl extends UsersListRowBinding implements lond
     private boolean onChangeUser(User User, int fieldId) {
         switch (fieldId) {
             // any property of user changed
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
-            // Field ids 15 and 35 set the blocked (0x10) and following (0x20) bits, so only the
+            // BR.blocked and BR.following set the blocked (0x10) and following (0x20) bits, so only the
             // button text and colour are rebound. Any other id returns false.
-            case 15: {
+            case BR.blocked: {
                 synchronized(this) {
                         mDirtyFlags |= 0x10L;
                 }
                 return true;
             }
-            case 35: {
+            case BR.following: {
                 synchronized(this) {
                         mDirtyFlags |= 0x20L;
                 }
@@ -182,7 +182,7 @@ public class UsersListRowBindingImpl extends UsersListRowBinding implements lond
     }
     private boolean onChangeUserProcessing(androidx.databinding.ObservableField<java.lang.Boolean> UserProcessing, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
