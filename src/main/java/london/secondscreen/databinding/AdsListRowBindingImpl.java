@@ -349,7 +349,7 @@ public class AdsListRowBindingImpl extends AdsListRowBinding implements london.s
         switch(sourceId) {
             case 1: {
                 // click != null
-                boolean ClickNull = false;
+                boolean clickJavaLangObjectNull = false;
                 // item
                 london.secondscreen.model.AdItem item = mItem;
                 // click
@@ -357,8 +357,8 @@ public class AdsListRowBindingImpl extends AdsListRowBinding implements london.s
 
 
 
-                ClickNull = (click) != (null);
-                if (ClickNull) {
+                clickJavaLangObjectNull = (click) != (null);
+                if (clickJavaLangObjectNull) {
                     // Called even when the item is null. Only a missing listener stops the call.
                     click.onAdsClick(item);
 
@@ -367,9 +367,9 @@ public class AdsListRowBindingImpl extends AdsListRowBinding implements london.s
             }
             case 2: {
                 // item != null
-                boolean ItemNull = false;
+                boolean itemJavaLangObjectNull = false;
                 // click != null
-                boolean ClickNull = false;
+                boolean clickJavaLangObjectNull = false;
                 // item
                 london.secondscreen.model.AdItem item = mItem;
                 // item.user
@@ -379,11 +379,11 @@ public class AdsListRowBindingImpl extends AdsListRowBinding implements london.s
 
 
 
-                ItemNull = (item) != (null);
-                ClickNull = (click) != (null);
+                itemJavaLangObjectNull = (item) != (null);
+                clickJavaLangObjectNull = (click) != (null);
                 // This click needs both a listener and an item, and it passes item.user.
-                if (ClickNull) {
-                    if (ItemNull) {
+                if (clickJavaLangObjectNull) {
+                    if (itemJavaLangObjectNull) {
                         // read item.user
 
                         itemUser = item.user;

@@ -157,11 +157,11 @@ public class ArtistsListHeaderBindingImpl extends ArtistsListHeaderBinding {
         london.secondscreen.model.Lineup lineup = mLineup;
         london.secondscreen.model.Stage stage = mStage;
         java.text.SimpleDateFormat dateFormat = mDateFormat;
-        java.lang.String mLineupDescription = null;
-        float mLineupPhotoFileSizeRatio = 0f;
+        java.lang.String lineupDescription = null;
+        float lineupPhotoFileSizeRatio = 0f;
         int mboundView5Visibility = 0;
-        java.lang.String mLineupName = null;
-        java.lang.String mLineupPhotoFile = null;
+        java.lang.String lineupName = null;
+        java.lang.String lineupPhotoFile = null;
         java.lang.String lineupSchedule = null;
         int imageContainerVisibility = 0;
 
@@ -210,28 +210,28 @@ public class ArtistsListHeaderBindingImpl extends ArtistsListHeaderBinding {
                 if ((dirtyFlags & 0x22L) != 0) {
                     if (lineup != null) {
                         // read lineup.name
-                        mLineupName = lineup.getName();
+                        lineupName = lineup.getName();
                         // read lineup.photoFile
-                        mLineupPhotoFile = lineup.getPhotoFile();
+                        lineupPhotoFile = lineup.getPhotoFile();
                         // read lineup.description
-                        mLineupDescription = lineup.getDescription();
+                        lineupDescription = lineup.getDescription();
                     }
 
 
                     // read TextUtils.isEmpty(lineup.photoFile)
-                    boolean mLineupPhotoFileEmpty = android.text.TextUtils.isEmpty(mLineupPhotoFile);
+                    boolean lineupPhotoFileEmpty = android.text.TextUtils.isEmpty(lineupPhotoFile);
                     // read ImageUrlUtils.getSizeRatio(lineup.photoFile, 1)
-                    mLineupPhotoFileSizeRatio = london.secondscreen.utils.ImageUrlUtils.getSizeRatio(mLineupPhotoFile, 1.0f);
+                    lineupPhotoFileSizeRatio = london.secondscreen.utils.ImageUrlUtils.getSizeRatio(lineupPhotoFile, 1.0f);
                     // read TextUtils.isEmpty(lineup.description)
-                    boolean mLineupDescriptionEmpty = android.text.TextUtils.isEmpty(mLineupDescription);
+                    boolean lineupDescriptionEmpty = android.text.TextUtils.isEmpty(lineupDescription);
 
-                    if(mLineupPhotoFileEmpty) {
+                    if(lineupPhotoFileEmpty) {
                             dirtyFlags |= 0x80L;
                     }
                     else {
                             dirtyFlags |= 0x40L;
                     }
-                    if(mLineupDescriptionEmpty) {
+                    if(lineupDescriptionEmpty) {
                             dirtyFlags |= 0x200L;
                     }
                     else {
@@ -239,19 +239,19 @@ public class ArtistsListHeaderBindingImpl extends ArtistsListHeaderBinding {
                     }
                     // An empty photo path hides the whole image container, and an empty
                     // description hides its text view.
-                    imageContainerVisibility = (mLineupPhotoFileEmpty) ? (android.view.View.GONE) : (android.view.View.VISIBLE);
-                    mboundView5Visibility = (mLineupDescriptionEmpty) ? (android.view.View.GONE) : (android.view.View.VISIBLE);
+                    imageContainerVisibility = (lineupPhotoFileEmpty) ? (android.view.View.GONE) : (android.view.View.VISIBLE);
+                    mboundView5Visibility = (lineupDescriptionEmpty) ? (android.view.View.GONE) : (android.view.View.VISIBLE);
                 }
         }
         // With a null lineup this clears the name and description and hides both the photo and the
         // description, because TextUtils.isEmpty(null) is true.
         if ((dirtyFlags & 0x22L) != 0) {
-            london.secondscreen.binding.ImageBinding.loadImage(this.image, mLineupPhotoFile, (android.graphics.drawable.Drawable) null);
+            london.secondscreen.binding.ImageBinding.loadImage(this.image, lineupPhotoFile, (android.graphics.drawable.Drawable) null);
             this.imageContainer.setVisibility(imageContainerVisibility);
-            this.imageContainer.setSizeRatio(mLineupPhotoFileSizeRatio);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, mLineupDescription);
+            this.imageContainer.setSizeRatio(lineupPhotoFileSizeRatio);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, lineupDescription);
             this.mboundView5.setVisibility(mboundView5Visibility);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, mLineupName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, lineupName);
         }
         if ((dirtyFlags & 0x37L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, lineupSchedule);

@@ -120,7 +120,7 @@ public class ArtistsListItemBindingImpl extends ArtistsListItemBinding implement
         }
         java.lang.String itemPhotoFile = null;
         london.secondscreen.model.Artist item = mItem;
-        int tvBioAndroidInt0AndroidInt8 = 0;
+        int itemBioEmptyViewGONEViewVISIBLE = 0;
         java.lang.String itemName = null;
         java.lang.String itemBio = null;
         boolean itemBioEmpty = false;
@@ -154,7 +154,7 @@ public class ArtistsListItemBindingImpl extends ArtistsListItemBinding implement
                 }
             }
                 // read TextUtils.isEmpty(item.bio) ? View.GONE : View.VISIBLE
-                tvBioAndroidInt0AndroidInt8 = (itemBioEmpty) ? (android.view.View.GONE) : (android.view.View.VISIBLE);
+                itemBioEmptyViewGONEViewVISIBLE = (itemBioEmpty) ? (android.view.View.GONE) : (android.view.View.VISIBLE);
         }
         // A null item clears both texts and hides the bio, because TextUtils.isEmpty(null) is
         // true.
@@ -162,7 +162,7 @@ public class ArtistsListItemBindingImpl extends ArtistsListItemBinding implement
             // The placeholder drawable is passed with every load, including when the photo path is
             // null.
             london.secondscreen.binding.ImageBinding.loadImage(this.image, itemPhotoFile, getDrawableFromResource(image, R.drawable.placeholder));
-            this.mboundView3.setVisibility(tvBioAndroidInt0AndroidInt8);
+            this.mboundView3.setVisibility(itemBioEmptyViewGONEViewVISIBLE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, itemBio);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, itemName);
         }
@@ -180,14 +180,14 @@ public class ArtistsListItemBindingImpl extends ArtistsListItemBinding implement
         // click
         london.secondscreen.ui.lineup.ArtistClickListener click = mClick;
         // click != null
-        boolean ClickNull = false;
+        boolean clickJavaLangObjectNull = false;
 
 
 
         // There is only one listener here, so sourceId is not checked. The item is passed even
         // when it is null, and only a missing listener stops the call.
-        ClickNull = (click) != (null);
-        if (ClickNull) {
+        clickJavaLangObjectNull = (click) != (null);
+        if (clickJavaLangObjectNull) {
 
 
             click.onArtistClick(item);

@@ -357,7 +357,7 @@ public class CommentListRowBindingImpl extends CommentListRowBinding implements 
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // click != null
-        boolean clickJava0LangNull = false;
+        boolean clickJavaLangObjectNull = false;
         // comment.getUserName()
         java.lang.String commentGetUserName = null;
 
@@ -372,8 +372,8 @@ public class CommentListRowBindingImpl extends CommentListRowBinding implements 
 
                 // The counter and like clicks pass the comment even when it is null. Only the user
                 // click checks it.
-                clickJava0LangNull = (click1) != (null);
-                if (clickJava0LangNull) {
+                clickJavaLangObjectNull = (click1) != (null);
+                if (clickJavaLangObjectNull) {
 
 
                     click1.onLikeCounterClick(comment1);
@@ -386,16 +386,16 @@ public class CommentListRowBindingImpl extends CommentListRowBinding implements 
                 // click
                 london.secondscreen.ui.posts.PostsAdapter.OnClickListener click2 = mClick;
                 // click != null
-                boolean clickJava0LangNull1 = (click2) != (null);
+                boolean clickJavaLangObjectNull1 = (click2) != (null);
                 // comment != null
-                boolean commentJava0LangNull2 = (comment2) != (null);
+                boolean commentJavaLangObjectNull = (comment2) != (null);
 
 
 
                 // A user click needs both a listener and a comment, because it passes the
                 // comment's user name.
-                if (clickJava0LangNull1) {
-                    if (commentJava0LangNull2) {
+                if (clickJavaLangObjectNull1) {
+                    if (commentJavaLangObjectNull) {
 
 
                         // read comment.getUserName()
@@ -413,8 +413,8 @@ public class CommentListRowBindingImpl extends CommentListRowBinding implements 
                 // click
                 london.secondscreen.ui.posts.PostsAdapter.OnClickListener click3 = mClick;
 
-                clickJava0LangNull = (click3) != (null);
-                if (clickJava0LangNull) {
+                clickJavaLangObjectNull = (click3) != (null);
+                if (clickJavaLangObjectNull) {
 
 
                     click3.onLikeClick(comment3);

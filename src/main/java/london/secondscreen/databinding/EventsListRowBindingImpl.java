@@ -232,9 +232,9 @@ public class EventsListRowBindingImpl extends EventsListRowBinding implements lo
         java.lang.String eventVenue = null;
         java.lang.String eventName = null;
         java.lang.String eventRsvp = null;
-        int rsvpMEventVisibility = 0;
+        int txtEventAssistantsVisibility = 0;
         boolean isSameDayStartDateEndDate = false;
-        java.lang.String hourTxtEventHourFormatterFormatStartDate = null;
+        java.lang.String hourFormatterFormatStartDate = null;
         java.lang.String formattedStartDate = null;
         java.lang.String formattedEndDate = null;
         java.lang.String dateRange = null;
@@ -286,7 +286,7 @@ public class EventsListRowBindingImpl extends EventsListRowBinding implements lo
             }
 
             // read (event.maxNumberFollowers < 0) ? View.GONE : View.VISIBLE
-            rsvpMEventVisibility = ((eventMaxNumberFollowersLong0) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+            txtEventAssistantsVisibility = ((eventMaxNumberFollowersLong0) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
         // The date text depends on startDate, endDate and dayFormatter, so a change to any of them
         // recomputes whether both dates fall on the same day.
@@ -309,7 +309,7 @@ public class EventsListRowBindingImpl extends EventsListRowBinding implements lo
 
             if (hourFormatter != null) {
                 // read hourFormatter.format(startDate)
-                hourTxtEventHourFormatterFormatStartDate = hourFormatter.format(startDate);
+                hourFormatterFormatStartDate = hourFormatter.format(startDate);
             }
         }
         if ((dirtyFlags & 0x300L) != 0) {
@@ -366,7 +366,7 @@ public class EventsListRowBindingImpl extends EventsListRowBinding implements lo
             london.secondscreen.binding.ImageBinding.loadImage(this.imgArtistPhoto, eventPhotoImage, getDrawableFromResource(imgArtistPhoto, R.drawable.placeholder));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtArtistName, eventName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtEventAssistants, eventRsvp);
-            this.txtEventAssistants.setVisibility(rsvpMEventVisibility);
+            this.txtEventAssistants.setVisibility(txtEventAssistantsVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtEventCity, eventVenue);
         }
         // Only a full rebind attaches the click listener and sets the fonts; later variable
@@ -387,7 +387,7 @@ public class EventsListRowBindingImpl extends EventsListRowBinding implements lo
         }
         if ((dirtyFlags & 0xa8L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtEventHour, hourTxtEventHourFormatterFormatStartDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtEventHour, hourFormatterFormatStartDate);
         }
         if ((dirtyFlags & 0x83L) != 0) {
 

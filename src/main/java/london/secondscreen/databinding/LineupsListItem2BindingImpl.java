@@ -179,63 +179,63 @@ public class LineupsListItem2BindingImpl extends LineupsListItem2Binding impleme
         }
         // Fields are read once, so the whole pass works from one consistent set of values even if
         // setters run meanwhile.
-        london.secondscreen.model.Lineup Item = mItem;
-        london.secondscreen.model.Stage Stage = mStage;
-        london.secondscreen.ui.lineup.LineupClickListener Click = mClick;
-        java.text.SimpleDateFormat DateFormat = mDateFormat;
+        london.secondscreen.model.Lineup item = mItem;
+        london.secondscreen.model.Stage stage = mStage;
+        london.secondscreen.ui.lineup.LineupClickListener click = mClick;
+        java.text.SimpleDateFormat dateFormat = mDateFormat;
         boolean isFavor = false;
-        java.lang.String imageJavaLangObjectLineupStart = null;
-        java.lang.String stageJavaLangStringStagePhotoFile = null;
-        java.lang.String nameJavaLangStringLineupgetName = null;
-        boolean stageLineupStageNullstage = false;
-        java.lang.String javaLangStringFinishTime = null;
+        java.lang.String itemImage = null;
+        java.lang.String stagePhotoFile = null;
+        java.lang.String itemName = null;
+        boolean stagePhotoFileEmpty = false;
+        java.lang.String timeText = null;
         int stagePhotoFileEmptyViewGONEViewVISIBLE = 0;
-        java.lang.String TimesubDateFormatNullDateFormatLineupStartTime = null;
-        java.lang.String timeDateFormatNullDateFormatLineupFinishTime = null;
-        java.lang.String stageJavaLangStringStagegetTitle = null;
-        java.lang.String stringValueOfItemgetId = null;
+        java.lang.String dateFormatFormatItemStartTime = null;
+        java.lang.String dateFormatFormatItemFinishTime = null;
+        java.lang.String stageTitle = null;
+        java.lang.String itemIdToString = null;
         boolean timeHideLineupTime = false;
 
         // 0x19 = item | dateFormat | full refresh. With no item, both times are 0 and format as
-        // the epoch. With no DateFormat, both parts stay null and the text becomes "null - null".
+        // the epoch. With no dateFormat, both parts stay null and the text becomes "null - null".
         if ((dirtyFlags & 0x19L) != 0) {
                 long itemStartTime = 0;
                 long itemFinishTime = 0;
 
-                if (Item != null) {
-                    // read Item.startTime
-                    itemStartTime = Item.getStartTime();
-                    // read Item.finishTime
-                    itemFinishTime = Item.getFinishTime();
+                if (item != null) {
+                    // read item.startTime
+                    itemStartTime = item.getStartTime();
+                    // read item.finishTime
+                    itemFinishTime = item.getFinishTime();
                 }
-                if (DateFormat != null) {
-                    // read DateFormat.format(Item.startTime)
-                    TimesubDateFormatNullDateFormatLineupStartTime = DateFormat.format(itemStartTime);
-                    // read DateFormat.format(Item.finishTime)
-                    timeDateFormatNullDateFormatLineupFinishTime = DateFormat.format(itemFinishTime);
+                if (dateFormat != null) {
+                    // read dateFormat.format(item.startTime)
+                    dateFormatFormatItemStartTime = dateFormat.format(itemStartTime);
+                    // read dateFormat.format(item.finishTime)
+                    dateFormatFormatItemFinishTime = dateFormat.format(itemFinishTime);
                 }
-            // read ( DateFormat.format(Item.startTime) + " - " ) + ( DateFormat.format(Item.finishTime) )
-            javaLangStringFinishTime = ( TimesubDateFormatNullDateFormatLineupStartTime + " - ") + ( timeDateFormatNullDateFormatLineupFinishTime);
+            // read ( dateFormat.format(item.startTime) + " - " ) + ( dateFormat.format(item.finishTime) )
+            timeText = ( dateFormatFormatItemStartTime + " - ") + ( dateFormatFormatItemFinishTime);
         }
         // With no item, the id is 0, so favourites are checked for "0", and the image and name are
         // null.
         if ((dirtyFlags & 0x11L) != 0) {
                 long itemId = 0;
 
-                if (Item != null) {
-                    // read Item.image
-                    imageJavaLangObjectLineupStart = Item.getImage();
-                    // read Item.name
-                    nameJavaLangStringLineupgetName = Item.getName();
-                    // read Item.id
-                    itemId = Item.getId();
+                if (item != null) {
+                    // read item.image
+                    itemImage = item.getImage();
+                    // read item.name
+                    itemName = item.getName();
+                    // read item.id
+                    itemId = item.getId();
                 }
 
-                // read Item.id.toString()
-                stringValueOfItemgetId = java.lang.Long.toString(itemId);
+                // read item.id.toString()
+                itemIdToString = java.lang.Long.toString(itemId);
 
-                // read FavoritesModel.containsItem(context, Item.id.toString())
-                isFavor = london.secondscreen.ui.lineup.FavoritesModel.containsItem(getRoot().getContext() , stringValueOfItemgetId);
+                // read FavoritesModel.containsItem(context, item.id.toString())
+                isFavor = london.secondscreen.ui.lineup.FavoritesModel.containsItem(getRoot().getContext() , itemIdToString);
         }
         if ((dirtyFlags & 0x10L) != 0) {
 
@@ -254,17 +254,17 @@ public class LineupsListItem2BindingImpl extends LineupsListItem2Binding impleme
         // with GONE, and the title becomes null.
         if ((dirtyFlags & 0x12L) != 0) {
 
-                if (Stage != null) {
-                    // read Stage.photoFile
-                    stageJavaLangStringStagePhotoFile = Stage.getPhotoFile();
-                    // read Stage.title
-                    stageJavaLangStringStagegetTitle = Stage.getTitle();
+                if (stage != null) {
+                    // read stage.photoFile
+                    stagePhotoFile = stage.getPhotoFile();
+                    // read stage.title
+                    stageTitle = stage.getTitle();
                 }
 
-                // read Stage.photoFile.empty
-                stageLineupStageNullstage = android.text.TextUtils.isEmpty(stageJavaLangStringStagePhotoFile);
+                // read stage.photoFile.empty
+                stagePhotoFileEmpty = android.text.TextUtils.isEmpty(stagePhotoFile);
             if((dirtyFlags & 0x12L) != 0) {
-                if(stageLineupStageNullstage) {
+                if(stagePhotoFileEmpty) {
                         dirtyFlags |= 0x100L;
                 }
                 else {
@@ -272,8 +272,8 @@ public class LineupsListItem2BindingImpl extends LineupsListItem2Binding impleme
                 }
             }
 
-                // read Stage.photoFile.empty ? View.GONE : View.VISIBLE
-                stagePhotoFileEmptyViewGONEViewVISIBLE = stageLineupStageNullstage ? android.view.View.GONE : android.view.View.VISIBLE;
+                // read stage.photoFile.empty ? View.GONE : View.VISIBLE
+                stagePhotoFileEmptyViewGONEViewVISIBLE = stagePhotoFileEmpty ? android.view.View.GONE : android.view.View.VISIBLE;
         }
         // This runs only on a full refresh: the listeners are attached and the fonts are applied
         // once. The time is hidden with INVISIBLE so it keeps its space, unlike the stage image.
@@ -290,19 +290,19 @@ public class LineupsListItem2BindingImpl extends LineupsListItem2Binding impleme
 
             this.mboundView2.setVisibility(stagePhotoFileEmptyViewGONEViewVISIBLE);
             // The photo is loaded even when the view is GONE, with no placeholder.
-            ImageBinding.loadImage(this.mboundView2, stageJavaLangStringStagePhotoFile, (Drawable) null);
-            TextViewBindingAdapter.setText(this.stage, stageJavaLangStringStagegetTitle);
+            ImageBinding.loadImage(this.mboundView2, stagePhotoFile, (Drawable) null);
+            TextViewBindingAdapter.setText(this.stage, stageTitle);
         }
         if ((dirtyFlags & 0x11L) != 0) {
 
-            ImageBinding.loadImage(this.image, imageJavaLangObjectLineupStart, getDrawableFromResource(this.image, R.drawable.placeholder));
+            ImageBinding.loadImage(this.image, itemImage, getDrawableFromResource(this.image, R.drawable.placeholder));
             // The favourite button's selected state mirrors the containsItem result.
             this.mboundView7.setSelected(isFavor);
-            TextViewBindingAdapter.setText(this.name, nameJavaLangStringLineupgetName);
+            TextViewBindingAdapter.setText(this.name, itemName);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            TextViewBindingAdapter.setText(this.time, javaLangStringFinishTime);
+            TextViewBindingAdapter.setText(this.time, timeText);
         }
     }
     // callback impls

@@ -146,57 +146,57 @@ public class LineupsListItemBindingImpl extends LineupsListItemBinding implement
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        london.secondscreen.model.Lineup Item = mItem;
-        london.secondscreen.ui.lineup.LineupClickListener Click = mClick;
-        java.text.SimpleDateFormat DateFormat = mDateFormat;
+        london.secondscreen.model.Lineup item = mItem;
+        london.secondscreen.ui.lineup.LineupClickListener click = mClick;
+        java.text.SimpleDateFormat dateFormat = mDateFormat;
         boolean isFavor = false;
-        java.lang.String timeDateFormatNullDateFormatLineupFinishTime = null;
-        java.lang.String stringValueOfItemgetId = null;
-        java.lang.String imageJavaLangObjectLineupStart = null;
-        java.lang.String nameJavaLangStringLineupgetName = null;
-        java.lang.String javaLangStringFinishTime = null;
-        java.lang.String SubDateFormatNullDateFormatLineupStartTime = null;
+        java.lang.String dateFormatFormatItemFinishTime = null;
+        java.lang.String itemIdToString = null;
+        java.lang.String itemImage = null;
+        java.lang.String itemName = null;
+        java.lang.String timeText = null;
+        java.lang.String dateFormatFormatItemStartTime = null;
         boolean timeHideLineupTime = false;
 
-        // 0xd = item | dateFormat | full refresh. With no DateFormat, the text is "null - null".
+        // 0xd = item | dateFormat | full refresh. With no dateFormat, the text is "null - null".
         // With no item, both times format as 0, the epoch.
         if ((dirtyFlags & 0xdL) != 0) {
                 long itemStartTime = 0;
                 long itemFinishTime = 0;
 
-                if (Item != null) {
-                    // read Item.startTime
-                    itemStartTime = Item.getStartTime();
-                    // read Item.finishTime
-                    itemFinishTime = Item.getFinishTime();
+                if (item != null) {
+                    // read item.startTime
+                    itemStartTime = item.getStartTime();
+                    // read item.finishTime
+                    itemFinishTime = item.getFinishTime();
                 }
-                if (DateFormat != null) {
-                    // read DateFormat.format(Item.startTime)
-                    SubDateFormatNullDateFormatLineupStartTime = DateFormat.format(itemStartTime);
-                    // read DateFormat.format(Item.finishTime)
-                    timeDateFormatNullDateFormatLineupFinishTime = DateFormat.format(itemFinishTime);
+                if (dateFormat != null) {
+                    // read dateFormat.format(item.startTime)
+                    dateFormatFormatItemStartTime = dateFormat.format(itemStartTime);
+                    // read dateFormat.format(item.finishTime)
+                    dateFormatFormatItemFinishTime = dateFormat.format(itemFinishTime);
                 }
-            // read ( DateFormat.format(Item.startTime) + " - " ) + ( DateFormat.format(Item.finishTime) )
-            javaLangStringFinishTime = ( SubDateFormatNullDateFormatLineupStartTime + " - ") + ( timeDateFormatNullDateFormatLineupFinishTime);
+            // read ( dateFormat.format(item.startTime) + " - " ) + ( dateFormat.format(item.finishTime) )
+            timeText = ( dateFormatFormatItemStartTime + " - ") + ( dateFormatFormatItemFinishTime);
         }
         // 0x9 = item | full refresh. With no item, the favourite lookup uses id "0".
         if ((dirtyFlags & 0x9L) != 0) {
                 long itemId = 0;
 
-                if (Item != null) {
-                    // read Item.image
-                    imageJavaLangObjectLineupStart = Item.getImage();
-                    // read Item.name
-                    nameJavaLangStringLineupgetName = Item.getName();
-                    // read Item.id
-                    itemId = Item.getId();
+                if (item != null) {
+                    // read item.image
+                    itemImage = item.getImage();
+                    // read item.name
+                    itemName = item.getName();
+                    // read item.id
+                    itemId = item.getId();
                 }
 
-                // read Item.id.toString()
-                stringValueOfItemgetId = java.lang.Long.toString(itemId);
+                // read item.id.toString()
+                itemIdToString = java.lang.Long.toString(itemId);
 
-                // read FavoritesModel.containsItem(context, Item.id.toString())
-                isFavor = london.secondscreen.ui.lineup.FavoritesModel.containsItem(getRoot().getContext() , stringValueOfItemgetId);
+                // read FavoritesModel.containsItem(context, item.id.toString())
+                isFavor = london.secondscreen.ui.lineup.FavoritesModel.containsItem(getRoot().getContext() , itemIdToString);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
@@ -223,13 +223,13 @@ public class LineupsListItemBindingImpl extends LineupsListItemBinding implement
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            ImageBinding.loadImage(this.image, imageJavaLangObjectLineupStart, getDrawableFromResource(this.image, R.drawable.placeholder));
+            ImageBinding.loadImage(this.image, itemImage, getDrawableFromResource(this.image, R.drawable.placeholder));
             this.mboundView4.setSelected(isFavor);
-            TextViewBindingAdapter.setText(this.name, nameJavaLangStringLineupgetName);
+            TextViewBindingAdapter.setText(this.name, itemName);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            TextViewBindingAdapter.setText(this.time, javaLangStringFinishTime);
+            TextViewBindingAdapter.setText(this.time, timeText);
         }
     }
     // callback impls

@@ -116,17 +116,17 @@ public class LoadingMoreBindingImpl extends LoadingMoreBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.databinding.ObservableField<java.lang.Boolean> Loading = mLoading;
+        androidx.databinding.ObservableField<java.lang.Boolean> loading = mLoading;
         java.lang.Boolean loadingGetJavaLangObjectnull = null;
         boolean safeUnboxLoadingGet = false;
-        int loadingMGONEMVISIBLE = 0;
+        int loadingViewVISIBLEViewGONE = 0;
 
         // 0x3 = loading | full refresh. A null field or a null value unboxes to false, which hides
         // the row with GONE.
         if ((dirtyFlags & 0x3L) != 0) {
 
-                // read Loading.get()
-                loadingGetJavaLangObjectnull = (Loading != null) ? (Loading.get()) : (null);
+                // read loading.get()
+                loadingGetJavaLangObjectnull = (loading != null) ? (loading.get()) : (null);
                 safeUnboxLoadingGet = androidx.databinding.ViewDataBinding.safeUnbox(loadingGetJavaLangObjectnull);
             if((dirtyFlags & 0x3L) != 0) {
                 if(safeUnboxLoadingGet) {
@@ -138,7 +138,7 @@ public class LoadingMoreBindingImpl extends LoadingMoreBinding {
             }
 
                 // read loading.get() ? View.VISIBLE : View.GONE
-                loadingMGONEMVISIBLE = ((safeUnboxLoadingGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                loadingViewVISIBLEViewGONE = ((safeUnboxLoadingGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         // The font is set only on a full refresh (0x2).
         if ((dirtyFlags & 0x2L) != 0) {
@@ -147,7 +147,7 @@ public class LoadingMoreBindingImpl extends LoadingMoreBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.mboundView0.setVisibility(loadingMGONEMVISIBLE);
+            this.mboundView0.setVisibility(loadingViewVISIBLEViewGONE);
         }
     }
     /* flag mapping

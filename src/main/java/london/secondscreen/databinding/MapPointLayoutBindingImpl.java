@@ -139,19 +139,19 @@ public class MapPointLayoutBindingImpl extends MapPointLayoutBinding implements 
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        london.secondscreen.model.MapPoint Item = mItem;
-        london.secondscreen.ui.sitemap.PointClickListener Click = mClick;
+        london.secondscreen.model.MapPoint item = mItem;
+        london.secondscreen.ui.sitemap.PointClickListener click = mClick;
         java.lang.String itemTitle = null;
         java.lang.String itemDesc = null;
 
         // 0x5 = item | full refresh. With no item, the title and description are both null.
         if ((dirtyFlags & 0x5L) != 0) {
 
-                if (Item != null) {
-                    // read Item.title
-                    itemTitle = Item.getTitle();
-                    // read Item.desc
-                    itemDesc = Item.getDesc();
+                if (item != null) {
+                    // read item.title
+                    itemTitle = item.getTitle();
+                    // read item.desc
+                    itemDesc = item.getDesc();
                 }
         }
         // On a full refresh only, the listeners and fonts are set: bold for the title and light

@@ -524,7 +524,7 @@ public class PostsListRowBindingImpl extends PostsListRowBinding implements lond
             mediaVisibility = ((noMedia) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
         // read PostUtils.getTextPreview((hasTitle) ? (post.title) : (post.text), tagClick)
-        java.lang.CharSequence getTextPreview = ((dirtyFlags & 0x106L) != 0) ? (london.secondscreen.ui.posts.PostUtils.getTextPreview(((hasTitle) ? (postTitle) : (postText)), tagClick)) : (null);
+        java.lang.CharSequence textPreview = ((dirtyFlags & 0x106L) != 0) ? (london.secondscreen.ui.posts.PostUtils.getTextPreview(((hasTitle) ? (postTitle) : (postText)), tagClick)) : (null);
         java.lang.String imageUrl = null;
         float imageRatio = 0;
         int messageVisibility = 0;
@@ -592,7 +592,7 @@ public class PostsListRowBindingImpl extends PostsListRowBinding implements lond
             this.likeCount.setVisibility(likeCountVisibility);
         }
         if ((dirtyFlags & 0x106L) != 0) {
-            TextViewBindingAdapter.setText(this.txtMessage, getTextPreview);
+            TextViewBindingAdapter.setText(this.txtMessage, textPreview);
         }
         if ((dirtyFlags & 0x112L) != 0) {
             TextViewBindingAdapter.setText(this.videoViewCount, viewCountText);
@@ -699,11 +699,9 @@ public class PostsListRowBindingImpl extends PostsListRowBinding implements lond
                 // click != null
                 boolean clickJavaLangObjectNull = false;
                 clickJavaLangObjectNull = (click) != (null);
-                // callbackArg_0
-                android.view.View callbackArg0 = callbackArg_0;
                 if (clickJavaLangObjectNull) {
                     // click.onPostContextMenuClick(callbackArg_0, post)
-                    click.onPostContextMenuClick(callbackArg0, post);
+                    click.onPostContextMenuClick(callbackArg_0, post);
                 }
             }
             break;
