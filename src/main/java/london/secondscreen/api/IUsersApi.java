@@ -180,7 +180,7 @@ public interface IUsersApi {
     Observable<User> uploadCoverPhoto(@Body RequestBody body);
 
     @POST(urlSingUpRegister)
-    Observable<LoginResponse> singUp(@Body RequestBody body);
+    Observable<LoginResponse> signUp(@Body RequestBody body);
 
     @POST(urlSingUpFacebook)
     Observable<LoginResponse> signUpFacebook(@Body RequestBody body);
@@ -203,20 +203,14 @@ public interface IUsersApi {
     @POST(urlSaveProperties)
     Call<Map<String, String>> saveProperties(@Body RequestBody properties);
 
-    /**
-     * The argument named password fills old_password, and confirmPassword fills new_password.
-     */
     @FormUrlEncoded
     @POST(urlChangePassword)
-    Observable<MessageResponse> changePassword(@Field("old_password") String password,
-                                               @Field("new_password") String confirmPassword);
+    Observable<MessageResponse> changePassword(@Field("old_password") String oldPassword,
+                                               @Field("new_password") String newPassword);
 
-    /**
-     * The body argument goes out as the form field "reason".
-     */
     @FormUrlEncoded
     @POST(urlReport)
-    Observable<MessageResponse> reportUser(@Field("user_id") Long userId, @Field("reason") String body);
+    Observable<MessageResponse> reportUser(@Field("user_id") Long userId, @Field("reason") String reason);
 
     /**
      * This uses the same endpoint as searchUsers but sends no "properties" field.

@@ -26,7 +26,7 @@ public class UserPreferences {
     /**
      * The signed-in user, or null when nobody is signed in.
      */
-    public User getUserPreferences() {
+    public User getUser() {
         String json = mPreferences.getString(KEY_USER, null);
         return json == null ? null : mGson.fromJson(json, User.class);
     }

@@ -30,7 +30,7 @@ public class SplashActivity extends AppCompatActivity {
         ((MyApplication) getApplication()).getAppComponent().inject(this);
         DataBindingUtil.setContentView(this, R.layout.activity_splash);
         new Handler(Looper.getMainLooper()).postDelayed(() -> {
-            Class<?> next = mUserPreferences.getUserPreferences() != null ? MainActivity.class : StartActivity.class;
+            Class<?> next = mUserPreferences.getUser() != null ? MainActivity.class : StartActivity.class;
             startActivity(new Intent(this, next));
             finish();
         }, SPLASH_DELAY);

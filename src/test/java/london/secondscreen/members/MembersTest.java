@@ -209,7 +209,7 @@ public class MembersTest {
         UserPreferences preferences = new UserPreferences(mApp);
         preferences.save("a-token-the-server-forgot", alice, "secret1");
         openMembers();
-        waitFor(() -> preferences.getUserPreferences() == null);
+        waitFor(() -> preferences.getUser() == null);
         Intent start = shadowOf(mApp).getNextStartedActivity();
         assertEquals(StartActivity.class.getName(), start.getComponent().getClassName());
         assertTrue((start.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
@@ -218,7 +218,7 @@ public class MembersTest {
         mBackend.stop();
         openMembers();
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
-        assertNotEquals(null, preferences.getUserPreferences());
+        assertNotEquals(null, preferences.getUser());
         assertNull(shadowOf(mApp).getNextStartedActivity());
     }
 }

@@ -148,7 +148,7 @@ public class SigninTest {
         SignupActivity activity = logIn("alice@example.com", "secret1");
         waitFor(() -> opensMain(activity));
         assertTrue(activity.isFinishing());
-        assertEquals("alice", mPreferences.getUserPreferences().getUserName());
+        assertEquals("alice", mPreferences.getUser().getUserName());
         assertEquals("secret1", mPreferences.getPassword());
     }
 
@@ -156,11 +156,11 @@ public class SigninTest {
     public void logInWithoutNewsletterChoicesConfirmsThemFirst() throws Exception {
         SignupActivity activity = logIn("carla", "secret3");
         waitFor(() -> activity.findViewById(R.id.btn_continue) != null);
-        assertNull(mPreferences.getUserPreferences());
+        assertNull(mPreferences.getUser());
         ((CheckBox) activity.findViewById(R.id.receive_second_screen_email)).setChecked(true);
         click(activity, R.id.btn_continue);
         waitFor(() -> opensMain(activity));
-        User carla = mPreferences.getUserPreferences();
+        User carla = mPreferences.getUser();
         assertEquals("carla", carla.getUserName());
         assertEquals(false, carla.getReceiveClientEmails());
         assertEquals(true, carla.getReceiveSecondScreenEmails());
@@ -171,7 +171,7 @@ public class SigninTest {
     public void wrongPasswordShowsTheErrorAndStaysSignedOut() throws Exception {
         SignupActivity activity = logIn("alice", "wrong");
         waitFor(() -> toast("Wrong user name or password"));
-        assertNull(mPreferences.getUserPreferences());
+        assertNull(mPreferences.getUser());
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
@@ -241,11 +241,11 @@ public class SigninTest {
         click(activity, R.id.receive_client_email);
         withText(activity, "Register").performClick();
         waitFor(() -> opensMain(activity));
-        assertEquals("newbie", mPreferences.getUserPreferences().getUserName());
-        assertEquals("New Bie", mPreferences.getUserPreferences().getFullName());
-        assertEquals(true, mPreferences.getUserPreferences().getReceiveClientEmails());
+        assertEquals("newbie", mPreferences.getUser().getUserName());
+        assertEquals("New Bie", mPreferences.getUser().getFullName());
+        assertEquals(true, mPreferences.getUser().getReceiveClientEmails());
         // The new member is a member like the others: the photo as picked, and a token the members list accepts.
-        try (Response served = new OkHttpClient().newCall(new Request.Builder().url(mPreferences.getUserPreferences().getPhotoImage()).build()).execute()) {
+        try (Response served = new OkHttpClient().newCall(new Request.Builder().url(mPreferences.getUser().getPhotoImage()).build()).execute()) {
             assertArrayEquals(new byte[]{1, 2, 3}, served.body().bytes());
         }
         MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();

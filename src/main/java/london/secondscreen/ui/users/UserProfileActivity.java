@@ -53,7 +53,7 @@ public class UserProfileActivity extends AppCompatActivity implements UserProfil
         super.onCreate(savedInstanceState);
         ((MyApplication) getApplication()).getAppComponent().inject(this);
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_user_profile);
-        mBinding.setMyUser(mUserPreferences.getUserPreferences());
+        mBinding.setMyUser(mUserPreferences.getUser());
 
         mViewModel = new UserProfileViewModel(mApplication, mUserPreferences, mUsersApi);
         mViewModel.attach(this);

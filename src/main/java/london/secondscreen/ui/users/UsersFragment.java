@@ -88,7 +88,7 @@ public class UsersFragment extends BaseFragment<UsersFragmentViewModel> implemen
                 mViewModel.fetchMore();
             }
         });
-        User me = mUserPreferences.getUserPreferences();
+        User me = mUserPreferences.getUser();
         mUsersAdapter = new UsersAdapter(mViewModel.getItems(), mViewModel.mIsLoadingMore, me != null ? me.getId() : null, this);
         recyclerView.setAdapter(mUsersAdapter);
 

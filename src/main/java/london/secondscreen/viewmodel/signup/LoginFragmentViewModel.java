@@ -30,7 +30,7 @@ public class LoginFragmentViewModel extends SignupBaseViewModel<LoginFragmentVie
                                   LoginFragmentListener navigator) {
         super(application, resources, usersApi, userPreferences, navigator);
 
-        User user = mUserPreferences.getUserPreferences();
+        User user = mUserPreferences.getUser();
         if (user != null) {
             mLogin.set(user.getUserName());
         }

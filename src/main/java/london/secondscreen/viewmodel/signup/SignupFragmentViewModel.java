@@ -125,7 +125,7 @@ public class SignupFragmentViewModel extends SignupBaseViewModel<SignupFragmentV
         mView.showProgress(true);
 
         addSubscription(Observable.fromCallable(this::body)
-                .flatMap(mUsersApi::singUp)
+                .flatMap(mUsersApi::signUp)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(loginResponse -> {
