@@ -15,7 +15,7 @@ import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.POST;
 
 /**
- * The feed's posts, their likes, comments and galleries, in IUsersApi's style.
+ * The feed's posts, their likes, comments and galleries.
  */
 public interface IPostApi {
 

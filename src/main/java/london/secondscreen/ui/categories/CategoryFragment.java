@@ -53,7 +53,7 @@ public class CategoryFragment extends BaseFragment<CategoryFragmentViewModel> im
 
     private RecyclerView mRecyclerView;
     private LinearLayoutManager mLayoutManager;
-    private CategoryAdapter mPostsAdapter;
+    private CategoryAdapter mCategoryAdapter;
     private int mColumns;
     private float mSizeRatio;
     private String mType;
@@ -95,7 +95,7 @@ public class CategoryFragment extends BaseFragment<CategoryFragmentViewModel> im
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        mRecyclerView = (RecyclerView) view.findViewById(R.id.recycler_view);
+        mRecyclerView = view.findViewById(R.id.recycler_view);
         mRecyclerView.setHasFixedSize(true);
 
         // GridLayoutManager extends LinearLayoutManager, so one field and the scroll listener
@@ -109,14 +109,14 @@ public class CategoryFragment extends BaseFragment<CategoryFragmentViewModel> im
                 mViewModel.fetchMore();
             }
         });
-        mPostsAdapter = new CategoryAdapter(mViewModel.getItems(), this, mSizeRatio);
-        mPostsAdapter.setHasStableIds(true);
-        mRecyclerView.setAdapter(mPostsAdapter);
+        mCategoryAdapter = new CategoryAdapter(mViewModel.getItems(), this, mSizeRatio);
+        mCategoryAdapter.setHasStableIds(true);
+        mRecyclerView.setAdapter(mCategoryAdapter);
         mRecyclerView.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.HORIZONTAL));
         mRecyclerView.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
 
         // This fetch comes after the adapter is set, because the notify callbacks use
-        // mPostsAdapter.
+        // mCategoryAdapter.
         mViewModel.fetch(false);
     }
 
@@ -128,12 +128,12 @@ public class CategoryFragment extends BaseFragment<CategoryFragmentViewModel> im
 
     @Override
     public void notifyItemsChanged() {
-        mPostsAdapter.notifyDataSetChanged();
+        mCategoryAdapter.notifyDataSetChanged();
     }
 
     @Override
     public void notifyItemsAdded(int startPosition, int itemCount) {
-        mPostsAdapter.notifyItemRangeInserted(startPosition, itemCount);
+        mCategoryAdapter.notifyItemRangeInserted(startPosition, itemCount);
     }
 
     @Override
@@ -178,7 +178,7 @@ public class CategoryFragment extends BaseFragment<CategoryFragmentViewModel> im
                     .putParcelableArrayListExtra("photos", categories);
             Bundle transitionBundle = null;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                ImageView thumb = (ImageView) thumbnail.findViewById(R.id.thumbnail);
+                ImageView thumb = thumbnail.findViewById(R.id.thumbnail);
                 // With no drawable there is nothing to animate, so the bundle stays null and the
                 // activity opens normally.
                 if (thumb != null && thumb.getDrawable() != null) {
