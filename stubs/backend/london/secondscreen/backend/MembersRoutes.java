@@ -20,92 +20,92 @@ import okhttp3.mockwebserver.MockResponse;
 
 class MembersRoutes {
 
-    static void register(Backend b) {
-        b.route("/api/users/leaderboard", r -> users(b, r, row -> true, true));
-        b.route("/api/users/search", r -> {
-            String query = r.field("search") == null ? "" : r.field("search").toLowerCase(Locale.ROOT);
-            return users(b, r, row -> (row.get("fullName").getAsString() + " " + row.get("userName").getAsString())
+    static void register(Backend backend) {
+        backend.route("/api/users/leaderboard", request -> users(backend, request, row -> true, true));
+        backend.route("/api/users/search", request -> {
+            String query = request.field("search") == null ? "" : request.field("search").toLowerCase(Locale.ROOT);
+            return users(backend, request, row -> (row.get("fullName").getAsString() + " " + row.get("userName").getAsString())
                     .toLowerCase(Locale.ROOT).contains(query), false);
         });
-        b.route("/api/users/followers", r -> users(b, r, row -> linked(b, "follows", "followerId", id(row), "followingId", Long.parseLong(r.field("user_id"))), false));
-        b.route("/api/users/following", r -> users(b, r, row -> linked(b, "follows", "followerId", Long.parseLong(r.field("user_id")), "followingId", id(row)), false));
-        b.route("/api/posts/likers", r -> {
-            long id = Long.parseLong(r.field("post_id"));
-            JsonObject liked = b.byId("posts", id) != null ? b.byId("posts", id) : b.byId("comments", id);
-            return users(b, r, row -> liked != null && liked.has("likers") && liked.getAsJsonArray("likers").contains(row.get("id")), false);
+        backend.route("/api/users/followers", request -> users(backend, request, row -> linked(backend, "follows", "followerId", id(row), "followingId", Long.parseLong(request.field("user_id"))), false));
+        backend.route("/api/users/following", request -> users(backend, request, row -> linked(backend, "follows", "followerId", Long.parseLong(request.field("user_id")), "followingId", id(row)), false));
+        backend.route("/api/posts/likers", request -> {
+            long id = Long.parseLong(request.field("post_id"));
+            JsonObject liked = backend.byId("posts", id) != null ? backend.byId("posts", id) : backend.byId("comments", id);
+            return users(backend, request, row -> liked != null && liked.has("likers") && liked.getAsJsonArray("likers").contains(row.get("id")), false);
         });
-        b.route("/api/users/followUser", r -> link(b, r, "follows", "followerId", "followingId", true));
-        b.route("/api/users/unFollowUser", r -> link(b, r, "follows", "followerId", "followingId", false));
-        b.route("/api/users/unblock", r -> link(b, r, "blocks", "blockerId", "blockedId", false));
-        b.route("/api/users/profileByUsername", r -> {
-            if (unknownToken(r)) {
-                return b.error(401, "Unauthorized");
+        backend.route("/api/users/followUser", request -> link(backend, request, "follows", "followerId", "followingId", true));
+        backend.route("/api/users/unFollowUser", request -> link(backend, request, "follows", "followerId", "followingId", false));
+        backend.route("/api/users/unblock", request -> link(backend, request, "blocks", "blockerId", "blockedId", false));
+        backend.route("/api/users/profileByUsername", request -> {
+            if (unknownToken(request)) {
+                return backend.error(401, "Unauthorized");
             }
-            for (JsonElement row : b.table("users")) {
-                if (row.getAsJsonObject().get("userName").getAsString().equals(r.field("username"))) {
-                    return b.json(viewed(b, r, row.getAsJsonObject()));
+            for (JsonElement row : backend.table("users")) {
+                if (row.getAsJsonObject().get("userName").getAsString().equals(request.field("username"))) {
+                    return backend.json(viewed(backend, request, row.getAsJsonObject()));
                 }
             }
-            return b.error(404, "No such user");
+            return backend.error(404, "No such user");
         });
-        b.route("/api/users/uploadCoverPhoto", r -> {
-            JsonObject me = r.me();
+        backend.route("/api/users/uploadCoverPhoto", request -> {
+            JsonObject me = request.me();
             if (me == null) {
-                return b.error(401, "Unauthorized");
+                return backend.error(401, "Unauthorized");
             }
-            byte[] cover = r.parts().get("cover");
+            byte[] cover = request.parts().get("cover");
             if (cover == null) {
-                return b.error(400, "No cover");
+                return backend.error(400, "No cover");
             }
-            me.addProperty("coverImage", b.keep(cover));
-            return b.json(viewed(b, r, me));
+            me.addProperty("coverImage", backend.keep(cover));
+            return backend.json(viewed(backend, request, me));
         });
     }
 
     /** A page of the users that pass the filter, as the viewer sees them; 401 for a token the server doesn't know. */
-    private static MockResponse users(Backend b, Backend.Request r, Predicate<JsonObject> filter, boolean byScore) {
-        if (unknownToken(r)) {
-            return b.error(401, "Unauthorized");
+    private static MockResponse users(Backend backend, Backend.Request request, Predicate<JsonObject> filter, boolean byScore) {
+        if (unknownToken(request)) {
+            return backend.error(401, "Unauthorized");
         }
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonElement row : b.table("users")) {
+        for (JsonElement row : backend.table("users")) {
             if (filter.test(row.getAsJsonObject())) {
-                rows.add(viewed(b, r, row.getAsJsonObject()));
+                rows.add(viewed(backend, request, row.getAsJsonObject()));
             }
         }
         if (byScore) {
             rows.sort(Comparator.comparingLong(row -> -row.get("score").getAsLong()));
         }
-        return b.page(rows, r.intField("page", 0), r.intField("size", 15));
+        return backend.page(rows, request.intField("page", 0), request.intField("size", 15));
     }
 
     /** The user with the follower counts and, for a signed-in viewer, whether the viewer follows or blocked them. */
-    private static JsonObject viewed(Backend b, Backend.Request r, JsonObject row) {
-        JsonObject user = b.publicUser(row);
+    private static JsonObject viewed(Backend backend, Backend.Request request, JsonObject row) {
+        JsonObject user = backend.publicUser(row);
         long id = id(row);
-        user.addProperty("numberOfFollowers", Backend.list(b.table("follows")).stream()
+        user.addProperty("numberOfFollowers", Backend.list(backend.table("follows")).stream()
                 .filter(link -> link.getAsJsonObject().get("followingId").getAsLong() == id).count());
-        user.addProperty("numberOfFollowing", Backend.list(b.table("follows")).stream()
+        user.addProperty("numberOfFollowing", Backend.list(backend.table("follows")).stream()
                 .filter(link -> link.getAsJsonObject().get("followerId").getAsLong() == id).count());
-        JsonObject me = r.me();
+        JsonObject me = request.me();
         if (me != null) {
-            user.addProperty("following", linked(b, "follows", "followerId", id(me), "followingId", id));
-            user.addProperty("blocked", linked(b, "blocks", "blockerId", id(me), "blockedId", id));
+            user.addProperty("following", linked(backend, "follows", "followerId", id(me), "followingId", id));
+            user.addProperty("blocked", linked(backend, "blocks", "blockerId", id(me), "blockedId", id));
         }
         return user;
     }
 
     /** Adds or removes the link from the signed-in user to the user "user_id". */
-    private static MockResponse link(Backend b, Backend.Request r, String table, String fromKey, String toKey, boolean add) {
-        JsonObject me = r.me();
+    private static MockResponse link(Backend backend, Backend.Request request, String table, String fromKey, String toKey, boolean add) {
+        JsonObject me = request.me();
         if (me == null) {
-            return b.error(401, "Unauthorized");
+            return backend.error(401, "Unauthorized");
         }
-        long other = Long.parseLong(r.field("user_id"));
-        if (b.byId("users", other) == null) {
-            return b.error(404, "No such user");
+        long other = Long.parseLong(request.field("user_id"));
+        if (backend.byId("users", other) == null) {
+            return backend.error(404, "No such user");
         }
-        JsonArray links = b.table(table);
+        JsonArray links = backend.table(table);
         for (int i = links.size() - 1; i >= 0; i--) {
             JsonObject link = links.get(i).getAsJsonObject();
             if (link.get(fromKey).getAsLong() == id(me) && link.get(toKey).getAsLong() == other) {
@@ -118,11 +118,11 @@ class MembersRoutes {
             link.addProperty(toKey, other);
             links.add(link);
         }
-        return b.message("OK");
+        return backend.message("OK");
     }
 
-    private static boolean linked(Backend b, String table, String fromKey, long from, String toKey, long to) {
-        for (JsonElement link : b.table(table)) {
+    private static boolean linked(Backend backend, String table, String fromKey, long from, String toKey, long to) {
+        for (JsonElement link : backend.table(table)) {
             JsonObject row = link.getAsJsonObject();
             if (row.get(fromKey).getAsLong() == from && row.get(toKey).getAsLong() == to) {
                 return true;
@@ -131,8 +131,8 @@ class MembersRoutes {
         return false;
     }
 
-    private static boolean unknownToken(Backend.Request r) {
-        return r.recorded.getHeader("X-AUTH-TOKEN") != null && r.me() == null;
+    private static boolean unknownToken(Backend.Request request) {
+        return request.recorded.getHeader("X-AUTH-TOKEN") != null && request.me() == null;
     }
 
     private static long id(JsonObject row) {

@@ -61,7 +61,7 @@ public class NewsFeedTest {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
 
-    static int shown(View row, int id) {
+    static int visibility(View row, int id) {
         return row.findViewById(id).getVisibility();
     }
 
@@ -88,18 +88,18 @@ public class NewsFeedTest {
         assertEquals("Soundcheck done! Doors open at 7, see you there @bob", text(photo, R.id.txt_message));
         View media = photo.findViewById(R.id.media_container);
         assertEquals(0.75, (double) media.getHeight() / media.getWidth(), 0.01);
-        assertEquals(View.GONE, shown(photo, R.id.img_play));
+        assertEquals(View.GONE, visibility(photo, R.id.img_play));
         assertEquals("120 views", text(photo, R.id.video_view_count));
         assertEquals("3", text(photo, R.id.like_count));
         assertEquals("12", text(photo, R.id.comments));
-        assertEquals(View.VISIBLE, shown(row(main, 10, 1), R.id.img_play));
+        assertEquals(View.VISIBLE, visibility(row(main, 10, 1), R.id.img_play));
         View ad = row(main, 10, 2);
         assertEquals("Frank Hill Sponsored", text(ad, R.id.txt_user_name));
         assertTrue(text(ad, R.id.txt_message).startsWith("Summer festival tickets"));
         View plain = row(main, 10, 3);
-        assertEquals(View.GONE, shown(plain, R.id.media_container));
-        assertEquals(View.GONE, shown(plain, R.id.video_view_count));
-        assertEquals(View.INVISIBLE, shown(plain, R.id.like_count));
+        assertEquals(View.GONE, visibility(plain, R.id.media_container));
+        assertEquals(View.GONE, visibility(plain, R.id.video_view_count));
+        assertEquals(View.INVISIBLE, visibility(plain, R.id.like_count));
         row(main, 10, 9);
         assertEquals("Ines Silva @ines", text(row(main, 12, 11), R.id.txt_user_name));
     }

@@ -4,7 +4,7 @@ import static london.secondscreen.Wait.waitFor;
 import static london.secondscreen.feed.Feed.next;
 import static london.secondscreen.feed.Feed.row;
 import static london.secondscreen.feed.NewsFeedTest.likeIcon;
-import static london.secondscreen.feed.NewsFeedTest.shown;
+import static london.secondscreen.feed.NewsFeedTest.visibility;
 import static london.secondscreen.feed.NewsFeedTest.tapTag;
 import static london.secondscreen.feed.NewsFeedTest.text;
 import static org.junit.Assert.assertEquals;
@@ -82,8 +82,8 @@ public class PostDetailTest {
         View header = row(detail, 11, 0);
         assertEquals("Alice Stone @alice", text(header, R.id.txt_user_name));
         assertEquals("30 minutes ago", text(header, R.id.txt_age_newsfeed));
-        assertEquals(View.VISIBLE, shown(header, R.id.img_gallery));
-        assertEquals(View.GONE, shown(header, R.id.img_play));
+        assertEquals(View.VISIBLE, visibility(header, R.id.img_gallery));
+        assertEquals(View.GONE, visibility(header, R.id.img_play));
         assertEquals("120 views", text(header, R.id.video_view_count));
         assertEquals("3", text(header, R.id.like_count));
         assertEquals("12", text(header, R.id.comments));
@@ -121,7 +121,7 @@ public class PostDetailTest {
             shadowOf(Looper.getMainLooper()).idle();
             assertFalse(like.isEnabled());
         }
-        waitFor(() -> shown(comment, R.id.like_count) == View.INVISIBLE && like.isEnabled());
+        waitFor(() -> visibility(comment, R.id.like_count) == View.INVISIBLE && like.isEnabled());
         assertEquals(R.drawable.ic_like_24dp, likeIcon(comment));
     }
 

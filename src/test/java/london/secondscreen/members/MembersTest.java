@@ -162,9 +162,9 @@ public class MembersTest {
         assertEquals(View.GONE, activity.findViewById(R.id.edt_search).getVisibility());
     }
 
-    private boolean linked(String table, String from, String to, long a, long b) {
+    private boolean linked(String table, String from, String to, long fromId, long toId) {
         for (JsonElement link : mBackend.table(table)) {
-            if (link.getAsJsonObject().get(from).getAsLong() == a && link.getAsJsonObject().get(to).getAsLong() == b) {
+            if (link.getAsJsonObject().get(from).getAsLong() == fromId && link.getAsJsonObject().get(to).getAsLong() == toId) {
                 return true;
             }
         }

@@ -156,8 +156,8 @@ public class UserProfileTest {
         shadowOf(mApp.getContentResolver()).registerInputStream(image, new ByteArrayInputStream(picture));
         shadowOf(alice).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(image));
         ActivityUserProfileBinding binding = DataBindingUtil.getBinding(((ViewGroup) alice.findViewById(android.R.id.content)).getChildAt(0));
-        String green = binding.getUser().getCoverImage();
-        waitFor(() -> !green.equals(binding.getUser().getCoverImage()));
+        String seedCover = binding.getUser().getCoverImage();
+        waitFor(() -> !seedCover.equals(binding.getUser().getCoverImage()));
         String cover = binding.getUser().getCoverImage();
         assertEquals(cover, mBackend.byId("users", 1).get("coverImage").getAsString());
         try (Response served = new OkHttpClient().newCall(new Request.Builder().url(cover).build()).execute()) {
