@@ -12,7 +12,8 @@ import london.secondscreen.ui.posts.PostUtils;
 /**
  * Binds one comment row: user photo, verified badge, name, date, text, like button and like count.
  * Dirty bits: 0x1 comment replaced or all its properties changed, 0x2 its loading flag, 0x4
- * tagClick, 0x8 click, 0x10 comment field BR.liked, 0x20 comment field BR.numberOfLikes, 0x40 full rebind.
+ * tagClick, 0x8 click, 0x10 comment field BR.liked, 0x20 comment field BR.numberOfLikes, 0x40
+ * full rebind.
  */
 public class CommentListRowBindingImpl extends CommentListRowBinding implements london.secondscreen.generated.callback.OnClickListener.Listener {
 
